@@ -1,0 +1,7 @@
+package com.jalmelia.app.data.network
+
+import com.jalmelia.app.data.config.AssessmentModel
+
+data class AssessmentsResponse(
+    val data: List<AssessmentModel>?
+)

@@ -1,0 +1,4 @@
+package com.jalmelia.app.network.services
+
+class UpdateSavedEmotionsBody(val emotions: List<String>) {
+}

@@ -1,0 +1,20 @@
+package com.jalmelia.app.ui.mamanote;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface MamanoteViewModel_HiltModule {
+  /**
+   * Keyed by the view model's fully qualified class name. Renaming or moving the class requires
+   * changing this string too.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.jalmelia.app.ui.mamanote.MamanoteViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(MamanoteViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,8 @@
+package com.jalmelia.app.ui.onboarding;
+
+/**
+ * Hilt's component implements this to fill the activity's injected fields.
+ */
+public interface PurchaseActivity_GeneratedInjector {
+  void injectPurchaseActivity(PurchaseActivity purchaseActivity);
+}

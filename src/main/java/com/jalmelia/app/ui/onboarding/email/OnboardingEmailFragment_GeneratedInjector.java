@@ -1,0 +1,8 @@
+package com.jalmelia.app.ui.onboarding.email;
+
+/**
+ * Hilt's component implements this to fill the fragment's injected fields.
+ */
+public interface OnboardingEmailFragment_GeneratedInjector {
+  void injectOnboardingEmailFragment(OnboardingEmailFragment onboardingEmailFragment);
+}

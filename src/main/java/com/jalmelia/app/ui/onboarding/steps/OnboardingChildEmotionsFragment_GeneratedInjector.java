@@ -1,0 +1,6 @@
+package com.jalmelia.app.ui.onboarding.steps;
+
+public interface OnboardingChildEmotionsFragment_GeneratedInjector {
+  void injectOnboardingChildEmotionsFragment(
+      OnboardingChildEmotionsFragment onboardingChildEmotionsFragment);
+}

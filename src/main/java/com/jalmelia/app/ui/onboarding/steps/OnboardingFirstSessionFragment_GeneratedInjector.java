@@ -1,0 +1,6 @@
+package com.jalmelia.app.ui.onboarding.steps;
+
+public interface OnboardingFirstSessionFragment_GeneratedInjector {
+  void injectOnboardingFirstSessionFragment(
+      OnboardingFirstSessionFragment onboardingFirstSessionFragment);
+}

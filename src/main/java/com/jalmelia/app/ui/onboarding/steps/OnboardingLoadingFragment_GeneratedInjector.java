@@ -1,0 +1,5 @@
+package com.jalmelia.app.ui.onboarding.steps;
+
+public interface OnboardingLoadingFragment_GeneratedInjector {
+  void injectOnboardingLoadingFragment(OnboardingLoadingFragment onboardingLoadingFragment);
+}

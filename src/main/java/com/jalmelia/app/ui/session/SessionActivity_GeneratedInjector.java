@@ -1,0 +1,5 @@
+package com.jalmelia.app.ui.session;
+
+public interface SessionActivity_GeneratedInjector {
+  void injectSessionActivity(SessionActivity sessionActivity);
+}

@@ -1,0 +1,5 @@
+package com.jalmelia.app.ui.session;
+
+public interface SessionPlayerFragment_GeneratedInjector {
+  void injectSessionPlayerFragment(SessionPlayerFragment sessionPlayerFragment);
+}

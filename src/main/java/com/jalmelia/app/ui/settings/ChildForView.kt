@@ -1,0 +1,34 @@
+package com.jalmelia.app.ui.settings
+
+import android.content.Context
+
+import com.jalmelia.app.R
+import com.jalmelia.app.data.ChildDetails
+import com.jalmelia.app.data.config.AgeRange
+
+import java.util.Date
+
+data class ChildForView(
+    var title: String? = null,
+    var isChildBorn: Boolean = false,
+    var gender: String? = null,
+    var birthDate: Date? = null,
+    var firstName: String? = null,
+    var ageRange: AgeRange? = null
+)
+{
+    /**
+     * Only the name, gender and birth date are copied. The raw gender is replaced by a localized
+     * label. Any other value, or a null context, leaves it null.
+     */
+    fun setDataFrom(child: ChildDetails?, ageRange: AgeRange?, context: Context?) {
+        this.firstName = child?.name
+        this.gender = child?.gender
+        this.birthDate = child?.dateOfBirth
+        this.gender =
+            if (this.gender == "male") context?.resources?.getString(R.string.gender_male)
+            else if (this.gender == "female") context?.resources?.getString(R.string.gender_female)
+            else null
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalmelia.app.ui.utilities
+
+/**
+ * Declares no members, state or constructor parameters.
+ */
+class Utilities
