@@ -130,7 +130,7 @@ class BillingRepositoryImpl @Inject constructor(
         // with no products, and reports no subscription instead.
         try {
             billingList?.forEach { purchase ->
-                contentRepository.verifyPurchase(purchase.purchaseToken, purchase.skus[0], purchase.developerPayload, purchase.packageName, object : JalmeLiaApiCallback<Pair<Boolean, Boolean>> {
+                contentRepository.verifyPurchase(purchase.purchaseToken, purchase.skus[0], purchase.developerPayload, purchase.packageName, object : JalmeLiaApiCallback<Pair<Boolean, Boolean>>() {
                     override fun onSuccess(responseBody: Pair<Boolean, Boolean>?) {
                         // Trial eligibility defaults to true when the response lacks the second
                         // value. getYearlySubscription reads it later.

@@ -23,7 +23,7 @@ import com.jalmelia.app.ui.utilities.JalmeLiaRecyclerObject
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExplorePageFragment : BaseFragment(), InteractionListener {
+class ExplorePageFragment : Hilt_ExplorePageFragment(), InteractionListener {
 
     private val layoutId: Int = R.layout.fragment_explorer_page
     override fun getLayoutId(): Int = layoutId

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts two explore pages in a ViewPager2 that is driven only by the header's radio group.
  */
 @AndroidEntryPoint
-class ExplorerFragment: BaseFragment() {
+class ExplorerFragment: Hilt_ExplorerFragment() {
 
     override val layoutId = R.layout.fragment_explorer
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MamanoteActivity : AppCompatActivity() {
+class MamanoteActivity : Hilt_MamanoteActivity() {
 
     private val viewModel: MamanoteViewModel by viewModels()
     private lateinit var binding: ActivityMamanoteBinding

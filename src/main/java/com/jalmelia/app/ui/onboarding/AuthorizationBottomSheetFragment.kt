@@ -12,7 +12,7 @@ import com.jalmelia.app.ui.utilities.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthorizationBottomSheetFragment : BottomSheetDialogFragment() {
+class AuthorizationBottomSheetFragment : Hilt_AuthorizationBottomSheetFragment() {
     private lateinit var activityViewModel: OnboardingViewModel
 
     // This property is only valid between onCreateView and

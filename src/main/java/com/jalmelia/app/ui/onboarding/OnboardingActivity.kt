@@ -26,7 +26,7 @@ import com.jalmelia.app.ui.utilities.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingActivity : AppCompatActivity() {
+class OnboardingActivity : Hilt_OnboardingActivity() {
     private lateinit var binding: ActivityOnboardingBinding
     private lateinit var callbackManager: CallbackManager
     /**

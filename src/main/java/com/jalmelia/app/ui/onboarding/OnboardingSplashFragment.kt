@@ -30,7 +30,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class OnboardingSplashFragment : BaseFragment() {
+class OnboardingSplashFragment : Hilt_OnboardingSplashFragment() {
 
     override val layoutId: Int
         get() = R.layout.fragment_onboarding_splash

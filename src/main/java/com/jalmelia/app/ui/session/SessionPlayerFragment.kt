@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlin.math.max
 
 @AndroidEntryPoint
-class SessionPlayerFragment : BaseFragment() {
+class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
 
     override val layoutId = R.layout.fragment_session_player
     private var _binding: FragmentSessionPlayerBinding? = null

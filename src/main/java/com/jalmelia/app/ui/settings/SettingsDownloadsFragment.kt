@@ -18,7 +18,7 @@ import com.jalmelia.app.ui.utilities.getSafeDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsDownloadsFragment : ViewBindingFragment<FragmentSettingsDownloadsBinding>(),
+class SettingsDownloadsFragment : Hilt_SettingsDownloadsFragment(),
     InteractionListener {
     override val layoutId = R.layout.fragment_settings_downloads
 

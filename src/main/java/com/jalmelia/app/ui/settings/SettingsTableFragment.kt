@@ -29,7 +29,7 @@ import org.json.JSONObject
  * from a view model shared with the host activity.
  */
 @AndroidEntryPoint
-class SettingsTableFragment : BaseFragment() {
+class SettingsTableFragment : Hilt_SettingsTableFragment() {
 
     private var _binding: FragmentSettingsTableBinding? = null
     /**

@@ -33,7 +33,7 @@ import io.realm.RealmList
  * otherwise articles.
  */
 @AndroidEntryPoint
-class SeeAllBottomSheetFragment : BottomSheetDialogFragment(), InteractionListener {
+class SeeAllBottomSheetFragment : Hilt_SeeAllBottomSheetFragment(), InteractionListener {
 
     private var _binding: FragmentSeeAllDialogBinding? = null
     /**

@@ -14,7 +14,7 @@ import com.jalmelia.app.ui.utilities.isValidEmail
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingEmailForgotFragment : OnboardingBaseFragment() {
+class OnboardingEmailForgotFragment : Hilt_OnboardingEmailForgotFragment() {
     override val layoutId: Int = R.layout.fragment_onboarding_email_forgot
     private var _binding: FragmentOnboardingEmailForgotBinding? = null
     /**

@@ -14,7 +14,7 @@ import com.jalmelia.app.ui.utilities.isValidEmail
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingEmailFragment : OnboardingBaseFragment() {
+class OnboardingEmailFragment : Hilt_OnboardingEmailFragment() {
 
     override val layoutId: Int = R.layout.fragment_onboarding_email
     private var _binding: FragmentOnboardingEmailBinding? = null

@@ -15,7 +15,7 @@ import com.jalmelia.app.ui.home.AssessmentEmotionAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingAssesmentFragment : MamaFragment() {
+class OnboardingAssesmentFragment : Hilt_OnboardingAssesmentFragment() {
 
     private var _binding: FragmentOnboardingAssesmentBinding? = null
     /**

@@ -16,7 +16,7 @@ import com.jalmelia.app.ui.utilities.JalmeLiaRecyclerObject
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingChildEmotionsFragment : MamaFragment(), InteractionListener {
+class OnboardingChildEmotionsFragment : Hilt_OnboardingChildEmotionsFragment(), InteractionListener {
 
     private var _binding: FragmentOnboardingChildEmotionsBinding? = null
     private val binding get() = _binding!!

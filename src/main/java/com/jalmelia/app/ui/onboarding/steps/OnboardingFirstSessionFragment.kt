@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnboardingFirstSessionFragment : BaseOnboardingFragment() {
+class OnboardingFirstSessionFragment : Hilt_OnboardingFirstSessionFragment() {
     private var _binding: FragmentOnboardingFirstSessionBinding? = null
     /**
      * Throws outside the window from onCreateView to onDestroyView, so only touch it while the

@@ -13,7 +13,7 @@ import com.jalmelia.app.ui.utilities.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingFrequencyFragment : BaseOnboardingFragment() {
+class OnboardingFrequencyFragment : Hilt_OnboardingFrequencyFragment() {
     private var _binding: FragmentOnboardingFrquencyBinding? = null
     /**
      * Only valid while the view exists; throws after onDestroyView.

@@ -11,7 +11,7 @@ import com.jalmelia.app.databinding.FragmentOnboardingIntro1Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingIntro1Fragment : BaseOnboardingFragment() {
+class OnboardingIntro1Fragment : Hilt_OnboardingIntro1Fragment() {
     private var _binding: FragmentOnboardingIntro1Binding? = null
     /**
      * Only valid while the view exists; throws after onDestroyView.

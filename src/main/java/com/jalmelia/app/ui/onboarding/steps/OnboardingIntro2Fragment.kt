@@ -11,7 +11,7 @@ import com.jalmelia.app.databinding.FragmentOnboardingIntro2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingIntro2Fragment : BaseOnboardingFragment() {
+class OnboardingIntro2Fragment : Hilt_OnboardingIntro2Fragment() {
     private var _binding: FragmentOnboardingIntro2Binding? = null
     /**
      * Only valid while the view exists; throws after onDestroyView.

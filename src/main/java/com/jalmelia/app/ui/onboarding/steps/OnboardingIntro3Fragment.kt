@@ -10,7 +10,7 @@ import com.jalmelia.app.databinding.FragmentOnboardingIntro3Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingIntro3Fragment: OnboardingBaseFragment() {
+class OnboardingIntro3Fragment: Hilt_OnboardingIntro3Fragment() {
     override var layoutId: Int = R.layout.fragment_onboarding_intro_3
     private var _binding: FragmentOnboardingIntro3Binding? = null
 

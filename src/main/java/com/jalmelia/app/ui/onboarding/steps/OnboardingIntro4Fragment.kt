@@ -10,7 +10,7 @@ import com.jalmelia.app.databinding.FragmentOnboardingKidsSessionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingIntro4Fragment: OnboardingBaseFragment() {
+class OnboardingIntro4Fragment: Hilt_OnboardingIntro4Fragment() {
     override var layoutId: Int = R.layout.fragment_onboarding_kids_sessions
     private var _binding: FragmentOnboardingKidsSessionsBinding? = null
 

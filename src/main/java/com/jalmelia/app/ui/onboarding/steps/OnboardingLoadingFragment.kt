@@ -11,7 +11,7 @@ import com.jalmelia.app.databinding.FragmentOnboardingLoadingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingLoadingFragment: OnboardingBaseFragment() {
+class OnboardingLoadingFragment: Hilt_OnboardingLoadingFragment() {
     private var _binding: FragmentOnboardingLoadingBinding? = null
 
     override var layoutId: Int = R.layout.fragment_onboarding_loading

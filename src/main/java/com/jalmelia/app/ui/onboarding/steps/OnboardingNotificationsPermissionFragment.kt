@@ -11,7 +11,7 @@ import com.jalmelia.app.databinding.FragmentOnboardingNotificationsPermissionsBi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingNotificationsPermissionFragment: OnboardingBaseFragment() {
+class OnboardingNotificationsPermissionFragment: Hilt_OnboardingNotificationsPermissionFragment() {
     companion object {
         /**
          * Tags the permission request; results carrying any other code are passed to super and

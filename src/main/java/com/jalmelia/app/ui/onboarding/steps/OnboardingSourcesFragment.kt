@@ -13,7 +13,7 @@ import com.jalmelia.app.ui.utilities.JalmeLiaRecyclerObject
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingSourcesFragment: OnboardingBaseFragment(),
+class OnboardingSourcesFragment: Hilt_OnboardingSourcesFragment(),
     InteractionListener {
 
     private var _binding: FragmentOnboardingUserSourceBinding? = null

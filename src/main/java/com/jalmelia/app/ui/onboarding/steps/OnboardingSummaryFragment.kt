@@ -10,7 +10,7 @@ import com.jalmelia.app.ui.utilities.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingSummaryFragment : OnboardingStepFragment() {
+class OnboardingSummaryFragment : Hilt_OnboardingSummaryFragment() {
 
     private var _binding: FragmentOnboardingSummaryBinding? = null
     /**

@@ -41,7 +41,7 @@ import java.util.TimerTask
  * and reports its state through local broadcasts.
  */
 @AndroidEntryPoint
-class ArticleMediaPlayerForegroundService : Service(),
+class ArticleMediaPlayerForegroundService : Hilt_ArticleMediaPlayerForegroundService(),
     AudioManager.OnAudioFocusChangeListener {
 
     private var mediaPlayer: MediaPlayer? = null

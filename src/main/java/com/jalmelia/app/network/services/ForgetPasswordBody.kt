@@ -1,0 +1,3 @@
+package com.jalmelia.app.network.services
+
+class ForgetPasswordBody(val email: String)

@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart's XAxis (not served here).
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { BOTTOM }
+
+    private XAxisPosition position = XAxisPosition.BOTTOM;
+
+    public XAxisPosition getPosition() { return position; }
+    public void setPosition(XAxisPosition position) { this.position = position; }
+    public void setAvoidFirstLastClipping(boolean enabled) {}
+}
