@@ -17,7 +17,7 @@ import com.jalmelia.app.ui.utilities.Constants
 import javax.inject.Inject
 import org.json.JSONObject
 
-class SessionViewModel @Inject constructor(
+open class SessionViewModel @Inject constructor(
     private val contentRepository: ContentRepository,
     private val userRepository: UserRepository,
     private val databaseRepository: DatabaseRepository,
