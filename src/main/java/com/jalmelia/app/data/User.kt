@@ -24,7 +24,7 @@ open class User(
      * valueOf throws IllegalArgumentException unless frequency, default included, exactly matches
      * a constant name, so the saved toString text must equal it.
      */
-    open fun getUsageFrequency(): Constants.UsageFrequency{
+    open val usageFrequency: Constants.UsageFrequency get() {
         return Constants.UsageFrequency.valueOf(frequency)
     }
 

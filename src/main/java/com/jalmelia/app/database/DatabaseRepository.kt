@@ -37,26 +37,26 @@ interface DatabaseRepository {
     val accessToken: String?
     val loggedInUser: User?
     val currentMamanote: Mamanote?
-    val emotions: RealmResults<Emotion>?
-    val childEmotions: RealmResults<Emotion>?
-    val goalEmotions: RealmResults<Emotion>?
-    val onboardingEmotions: RealmResults<Emotion>?
-    val assesmentEmotions: RealmResults<Emotion>?
-    val explorePrograms: RealmResults<Program>?
-    val homePrograms: RealmResults<Program>?
-    val ageRanges: RealmResults<AgeRange>?
-    val onboardingSources: RealmResults<UserSource>?
-    val savedMamanotes: RealmResults<SavedMamanote>?
+    val emotions: RealmResults<Emotion>
+    val childEmotions: RealmResults<Emotion>
+    val goalEmotions: RealmResults<Emotion>
+    val onboardingEmotions: RealmResults<Emotion>
+    val assesmentEmotions: RealmResults<Emotion>
+    val explorePrograms: RealmResults<Program>
+    val homePrograms: RealmResults<Program>
+    val ageRanges: RealmResults<AgeRange>
+    val onboardingSources: RealmResults<UserSource>
+    val savedMamanotes: RealmResults<SavedMamanote>
     val downloadedSessions: RealmList<Session>?
     val isSubscribed: Boolean
     val voiceGenderPreference: String?
-    val assessmentsModels: RealmResults<AssessmentModel>?
+    val assessmentsModels: RealmResults<AssessmentModel>
     fun getMamanote(id: String): Mamanote?
     fun getSavedMamanote(id: String): SavedMamanote?
     fun getSession(id: String): Session?
     fun login(
         authorizationToken: String,
-        tokenExpiration: Date
+        tokenExpiration: Date?
     )
 
     fun logout()
@@ -75,15 +75,15 @@ interface DatabaseRepository {
     fun addSessionsToEmotion(program: Emotion, sessions: List<Session>)
     fun addSessionsToAgeRange(ageRange: AgeRange, sessions: List<Session>)
     fun saveDeepLink(
-        activity: Constants.ContentType,
-        slug: String,
-        url: String
+        activity: Constants.ContentType?,
+        slug: String?,
+        url: String?
     )
 
     fun clearDeepLink()
-    fun editProfileImage(url: String)
+    fun editProfileImage(url: String?)
     fun addAgeRanges(ageRanges: List<AgeRange>)
-    fun editNames(firstName: String, lastName: String, dadZone: Boolean?)
+    fun editNames(firstName: String?, lastName: String?, dadZone: Boolean?)
     fun editPreferences(
         preference: Constants.NotificationPreference,
         enabled: Boolean,
@@ -96,7 +96,7 @@ interface DatabaseRepository {
     fun favoriteSession(
         session: Session,
         favorite: Boolean,
-        result: (List<String?>) -> Unit
+        result: (List<String>) -> Unit
     )
     /**
      * Both the list and its elements may be null.
@@ -106,19 +106,19 @@ interface DatabaseRepository {
     fun allowPreviewSession(): Boolean
     fun updateChild(child: Children, allChild: Int)
     fun addSources(sources: List<UserSource>)
-    fun setCurentMamanote(mamanote: Mamanote)
+    fun setCurentMamanote(mamanote: Mamanote?)
     fun getArticle(id: String): Article?
     fun addArticle(article: Article)
     fun addArticles(articles: List<Article>)
-    fun getArticles(): RealmResults<Article>?
+    fun getArticles(): RealmResults<Article>
     fun getRandomSession(): Session?
     fun saveMamanote(mamanote: SavedMamanote)
     fun addSavedMamanotes(notes: List<SavedMamanote>)
-    fun addAssessmentsModels(assessments: List<AssessmentModel?>)
+    fun addAssessmentsModels(assessments: List<AssessmentModel>)
     /**
      * The callback receives Unit, so it signals completion only and carries no data.
      */
-    fun updateAssesmentHistory(assesments: List<AssesmentHistory?>, result: (Unit) -> Unit)
+    fun updateAssesmentHistory(assesments: List<AssesmentHistory>, result: (Unit) -> Unit)
     fun editUserAssessmentEligibility(eligibility: Boolean)
     fun downloadSession(session: Session)
     fun removeDownload(
@@ -130,7 +130,7 @@ interface DatabaseRepository {
      * completion takes no arguments; it reports only that the call finished, not whether it
      * succeeded.
      */
-    fun setSubscription(subscribed: Boolean, completion: () -> Unit)
+    fun setSubscription(subscribed: Boolean, completion: (() -> Unit)?)
     fun hasListenedToInstructions()
     fun saveVoiceGenderPreference(voiceGender: String)
     fun shouldRequestReview(): Boolean

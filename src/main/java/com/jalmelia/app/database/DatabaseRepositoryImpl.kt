@@ -57,7 +57,7 @@ class DatabaseRepositoryImpl @Inject constructor(
     init {
         Log.v("⚡️ Init ", "DatabaseRepository")
         // Reading configuration here creates the configuration row on first launch.
-        _accessToken = configuration.getAuthorizationToken()
+        _accessToken = configuration.authorizationToken
     }
 
     override fun purchaseRationale(): List<String> {
@@ -83,11 +83,12 @@ class DatabaseRepositoryImpl @Inject constructor(
     }
 
     override fun saveVoiceGenderPreference(genderName: String)  {
-        attemptTransaction { configuration.setPreferredVoiceGender(genderName) }
+        attemptTransaction { configuration.preferredVoiceGender = genderName }
     }
 
-    override fun getVoiceGenderPreference(): String? {
-        return configuration.getPreferredVoiceGender()
+    override val voiceGenderPreference: String?
+        get() {
+        return configuration.preferredVoiceGender
     }
 
     override fun shouldRequestReview(): Boolean {
@@ -101,31 +102,28 @@ class DatabaseRepositoryImpl @Inject constructor(
         val deservingUser = (loggedInUser?.favoriteSessions?.size ?: 0 > 2) || (loggedInUser?.sessionStatistics?.totalSessions ?: 0 > 3)
         // A missing last review date counts as exactly one month ago, so it passes. A date of 20
         // days ago fails; one of 40 days ago passes.
-        val timelyRequest = (configuration.getLastReviewDate() ?: timedOut) <= timedOut
+        val timelyRequest = (configuration.lastReviewDate ?: timedOut) <= timedOut
         // Returning true stamps today's date, so a second call within the month returns false.
         return (deservingUser && timelyRequest).apply {
             if (this) {
-                attemptTransaction { configuration.setLastReviewDate(Date()) }
+                attemptTransaction { configuration.lastReviewDate = Date() }
             }
         }
     }
 
-    override fun getBillingReady(): Boolean {
-        return _billingReady
-    }
+    override var billingReady: Boolean
+        get() = _billingReady
+        set(value) {
+            _billingReady = value
+        }
 
-    override fun setBillingReady(value: Boolean) {
-        _billingReady = value
-    }
-
-    override fun isSubscribed(): Boolean {
-        return configuration.getSubscribed()
-    }
+    override val isSubscribed: Boolean
+        get() = configuration.subscribed
 
     override fun saveUsageFrequency(`val`: Constants.UsageFrequency) {
         loggedInUser?.let { loggedInUser ->
              attemptTransaction {
-                 loggedInUser.setFrequency(`val`.toString())
+                 loggedInUser.frequency = `val`.toString()
             }
         }
     }
@@ -135,7 +133,7 @@ class DatabaseRepositoryImpl @Inject constructor(
      */
     override fun setSubscription(subscribed: Boolean, complete: (() -> Unit)?) {
         attemptTransaction {
-            configuration.setSubscribed(subscribed)
+            configuration.subscribed = subscribed
             complete?.invoke()
         }
     }
@@ -168,13 +166,13 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override fun clearDeepLink() {
         attemptTransaction {
-            configuration.setDeepLink(null)
+            configuration.deepLink = null
         }
     }
 
     override fun hasListenedToInstructions() {
-        if (!configuration.getHasListenedToInstructions()) {
-            attemptTransaction {    configuration.setHasListenedToInstructions(true) }
+        if (!configuration.hasListenedToInstructions) {
+            attemptTransaction {    configuration.hasListenedToInstructions = true }
         }
     }
 
@@ -185,7 +183,7 @@ class DatabaseRepositoryImpl @Inject constructor(
             val deepLink = if (contentType != null && contentId != null) {
                 DeepLink().apply {
                     this.saveContentType(contentType)
-                    this.setContentId(contentId)
+                    this.contentId = contentId
                 }
             } else if (url != null) {
                 DeepLink().getDeepLink(url)
@@ -195,9 +193,9 @@ class DatabaseRepositoryImpl @Inject constructor(
                 // The configuration is linked to the managed copy returned here, not to the local
                 // object.
                 val saved = realm.copyToRealm(deepLink)
-                configuration.setDeepLink(saved)
+                configuration.deepLink = saved
             } ?: run {
-                configuration.setDeepLink(null)
+                configuration.deepLink = null
             }
         }
     }
@@ -233,8 +231,9 @@ class DatabaseRepositoryImpl @Inject constructor(
         return realm.where(Mamanote::class.java).equalTo("_id", id).findFirst()
     }
 
-    override fun getCurrentMamanote(): Mamanote? {
-        return configuration.getPendingMamanote()
+    override val currentMamanote: Mamanote?
+        get() {
+        return configuration.pendingMamanote
     }
 
     override fun setCurentMamanote(note: Mamanote?) {
@@ -242,7 +241,7 @@ class DatabaseRepositoryImpl @Inject constructor(
             // A null note clears the pending note. Otherwise the note is upserted and its managed
             // copy linked.
             val saved = note?.let {  realm.copyToRealmOrUpdate(note) }
-            configuration.setPendingMamanote(saved)
+            configuration.pendingMamanote = saved
         }
     }
 
@@ -255,7 +254,7 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override fun setCurrentSession(session: Session) {
         attemptTransaction {
-            configuration.setCurrentSession(session)
+            configuration.currentSession = session
         }
     }
 
@@ -313,7 +312,8 @@ class DatabaseRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getAssessmentsModels(): RealmResults<AssessmentModel> {
+    override val assessmentsModels: RealmResults<AssessmentModel>
+        get() {
         return realm.where(AssessmentModel::class.java).findAll()
     }
 
@@ -461,13 +461,14 @@ class DatabaseRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getAccessToken(): String? {
+    override val accessToken: String?
+        get() {
         return _accessToken
     }
 
     override val loggedInUser: User?
         get() {
-            val userId = configuration.getLoggedInUserId()
+            val userId = configuration.loggedInUserId
             if (userId == null) { return null }
             val user = realm.where(User::class.java)
                 .equalTo("_id", userId)
@@ -508,7 +509,7 @@ class DatabaseRepositoryImpl @Inject constructor(
             attemptTransaction {
 
                 val configuration = configuration
-                configuration.setLoggedInUserId(user._id)
+                configuration.loggedInUserId = user._id
 
                 val userAgeRanges = user.children.map { it.ageRange }
                 val allAgeRanges = ageRanges
@@ -540,7 +541,7 @@ class DatabaseRepositoryImpl @Inject constructor(
         Log.v("⚡️ AccessToken", " settingToken : ${endOfToken()}")
 
         attemptTransaction {
-            configuration.setAuthorizationToken(authorizationToken)
+            configuration.authorizationToken = authorizationToken
         }
     }
 
@@ -586,7 +587,8 @@ class DatabaseRepositoryImpl @Inject constructor(
             .sort("startAgeMonths")
             .findAll()
 
-    override fun getExplorePrograms(): RealmResults<Program> {
+    override val explorePrograms: RealmResults<Program>
+        get() {
         val allPrograms = realm
             .where(Program::class.java)
             .sort("orderIndex")
@@ -602,7 +604,8 @@ class DatabaseRepositoryImpl @Inject constructor(
         return allPrograms.findAll()
     }
 
-    override fun getHomePrograms(): RealmResults<Program> {
+    override val homePrograms: RealmResults<Program>
+        get() {
         val filteredPrograms = realm
             .where(Program::class.java)
             .sort("orderIndex")
@@ -618,15 +621,18 @@ class DatabaseRepositoryImpl @Inject constructor(
         return filteredPrograms.findAll()
     }
 
-    override fun getAssesmentEmotions(): RealmResults<Emotion> {
+    override val assesmentEmotions: RealmResults<Emotion>
+        get() {
         return realm.where(Emotion::class.java).equalTo("assesmentAllowed", true).sort("assesmentOrderIndex").findAll()
     }
 
-    override fun getChildEmotions(): RealmResults<Emotion> {
+    override val childEmotions: RealmResults<Emotion>
+        get() {
         return realm.where(Emotion::class.java).equalTo("childEmotion", true).sort("orderIndex").findAll()
     }
 
-    override fun getEmotions(): RealmResults<Emotion> {
+    override val emotions: RealmResults<Emotion>
+        get() {
         return realm.where(Emotion::class.java).equalTo("showOnExplorePage", true).sort("orderIndex").findAll()
     }
 
@@ -674,16 +680,16 @@ class DatabaseRepositoryImpl @Inject constructor(
                 }
             }
 
-            configuration.getSessionRecords().clear()
-            configuration.getSessionRecords().addAll(newSessions)
+            configuration.sessionRecords.clear()
+            configuration.sessionRecords.addAll(newSessions)
         }
     }
 
     override fun completeSession(session: Session) {
         attemptTransaction {
             // New completions go to the front. A session already recorded is not moved.
-            if (!configuration.getSessionRecords().contains(session)) {
-               configuration.getSessionRecords().add(0, session)
+            if (!configuration.sessionRecords.contains(session)) {
+               configuration.sessionRecords.add(0, session)
             }
         }
     }
@@ -741,15 +747,18 @@ class DatabaseRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getOnboardingEmotions(): RealmResults<Emotion> {
+    override val onboardingEmotions: RealmResults<Emotion>
+        get() {
         return realm.where(Emotion::class.java).equalTo("showOnOnboarding", true).sort("orderIndex").findAll()
     }
 
-    override fun getOnboardingSources(): RealmResults<UserSource> {
+    override val onboardingSources: RealmResults<UserSource>
+        get() {
         return realm.where(UserSource::class.java).sort("orderIndex").findAll()
     }
 
-    override fun getGoalEmotions(): RealmResults<Emotion> {
+    override val goalEmotions: RealmResults<Emotion>
+        get() {
         return realm.where(Emotion::class.java).equalTo("showOnProfile", true).sort("orderIndex").findAll()
     }
 
@@ -757,15 +766,16 @@ class DatabaseRepositoryImpl @Inject constructor(
         return realm.where(Article::class.java).sort("orderIndex").findAll()
     }
 
-    override fun getDownloadedSessions(): RealmList<Session> {
-        return configuration.getDownloadedSessions()
+    override val downloadedSessions: RealmList<Session>
+        get() {
+        return configuration.downloadedSessions
     }
 
     override fun downloadSession(session: Session) {
         attemptTransaction {
             // A session is listed at most once.
-            if (!configuration.getDownloadedSessions().contains(session)) {
-                configuration.getDownloadedSessions().add(session)
+            if (!configuration.downloadedSessions.contains(session)) {
+                configuration.downloadedSessions.add(session)
             }
         }
     }
@@ -773,8 +783,8 @@ class DatabaseRepositoryImpl @Inject constructor(
     override fun removeDownload(session: Session, context: Context) {
         attemptTransaction {
             // Files are deleted only for sessions that were in the downloaded list.
-            if (configuration.getDownloadedSessions().contains(session)) {
-                configuration.getDownloadedSessions().remove(session)
+            if (configuration.downloadedSessions.contains(session)) {
+                configuration.downloadedSessions.remove(session)
 
                 session.meditation?.endingDay?.audio?.url?.let {
                     val fileName = mediaDownload.getFileNameFromUrl(it)

@@ -15,6 +15,6 @@ interface BillingRepository {
      */
     fun purchase(activity: Activity, sku: String, callback: JalmeLiaApiCallback<Purchase>)
 
-    fun checkForExistingPurchases(callback: JalmeLiaApiCallback<Purchase>)
+    fun checkForExistingPurchases(callback: JalmeLiaApiCallback<Purchase>?)
 
 }

@@ -58,18 +58,18 @@ class BillingRepositoryImpl @Inject constructor(
 
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                databaseRepository.setBillingReady(billingResult.responseCode == BillingClient.BillingResponseCode.OK)
+                databaseRepository.billingReady = billingResult.responseCode == BillingClient.BillingResponseCode.OK
 
                 // The ready flag is written first, so products are queried only after a successful
                 // connection.
-                if (databaseRepository.getBillingReady())
+                if (databaseRepository.billingReady)
                     querySkuDetails()
 
                 Log.v("billing", "onBillingSetupFinished : is good: ${billingResult.responseCode == BillingClient.BillingResponseCode.OK}")
             }
 
             override fun onBillingServiceDisconnected() {
-                databaseRepository.setBillingReady(false)
+                databaseRepository.billingReady = false
                 Log.v("billing", "onBillingServiceDisconnected()")
             }
 
@@ -147,7 +147,7 @@ class BillingRepositoryImpl @Inject constructor(
                             // missing.
                             val price = (productDetails?.subscriptionOfferDetails?.last()?.pricingPhases?.pricingPhaseList?.last()?.priceAmountMicros ?: 14_990_000.0).toDouble() / 1_000_000
 
-                            val params : MutableMap<String, Any> = HashMap()
+                            val params = HashMap<String, Any>()
                             params["fb_order_id"] = orderId
                             params["fb_currency"] = currency
                             params["value"] = price
@@ -168,7 +168,7 @@ class BillingRepositoryImpl @Inject constructor(
                 })
             }
         } catch (e: Exception) {
-            val params : MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             params["error"] = e.message ?: "unknown"
             analyticsService.log("dev_error_validatePurchases", params)
             callback?.onSuccess(null)
@@ -184,23 +184,23 @@ class BillingRepositoryImpl @Inject constructor(
 
         val realPrice = (pricingPhase?.priceAmountMicros?.toDouble() ?: 0.0) / 1000000
         val priceMiddleware = pricingPhase?.priceCurrencyCode
-        val priceCurrency = CurrencyInfo.getCurrenciesList().find { currencyInfo -> currencyInfo.code == priceMiddleware }?.symbol ?: priceMiddleware
+        val priceCurrency = CurrencyInfo.currenciesList.find { currencyInfo -> currencyInfo.code == priceMiddleware }?.symbol ?: priceMiddleware
         // Symbol and price are concatenated directly. Example: "$" + 9.99 gives "$9.99".
         var price = priceCurrency + realPrice
 
 
         return SubscriptionProductModel(
-            id = productDetails?.productId ?: "",
-            priceString = "$price/mo",
-            priceMicros = priceCurrency ?: "",
+            sku = productDetails?.productId ?: "",
+            formattedPrice = "$price/mo",
+            currency = priceCurrency ?: "",
             title = context.getString(R.string.monthly),
             description = productDetails?.description ?: "",
-            hasBadge = false,
-            badge = null,
-            hasTrial = false,
-            freeTrialText = context.getString(R.string.starts_today),
-            freeTrialDescription = context.getString(R.string.no_free_trial),
-            paywallDescription = context.getString(R.string.purchase_description_no_trial_monthly, price)
+            isYearly = false,
+            percentageSaved = null,
+            hasFreeTrail = false,
+            trialHint = context.getString(R.string.starts_today),
+            priceHint = context.getString(R.string.no_free_trial),
+            bottomHint = context.getString(R.string.purchase_description_no_trial_monthly, price)
         )
     }
 
@@ -212,7 +212,7 @@ class BillingRepositoryImpl @Inject constructor(
 
         val yearlyRealPrice = (pricingPhase?.priceAmountMicros?.toDouble() ?: 0.0) / 1000000
         val yearlyPriceMiddleware = pricingPhase?.priceCurrencyCode
-        val yearlyPriceCurrency = CurrencyInfo.getCurrenciesList().find { currencyInfo -> currencyInfo.code == yearlyPriceMiddleware }?.symbol ?: yearlyPriceMiddleware
+        val yearlyPriceCurrency = CurrencyInfo.currenciesList.find { currencyInfo -> currencyInfo.code == yearlyPriceMiddleware }?.symbol ?: yearlyPriceMiddleware
         var yearlyPrice = yearlyPriceCurrency + yearlyRealPrice
 
 
@@ -228,17 +228,17 @@ class BillingRepositoryImpl @Inject constructor(
         val discount = (((monthlyRealPrice - yearlyRealPrice) / monthlyRealPrice) * 100).toInt()
 
         return SubscriptionProductModel(
-            id = productDetails?.productId ?: "",
-            priceString = "$yearlyPrice/year",
-            priceMicros = yearlyPriceCurrency ?: "",
+            sku = productDetails?.productId ?: "",
+            formattedPrice = "$yearlyPrice/year",
+            currency = yearlyPriceCurrency ?: "",
             title = context.getString(R.string.yearly),
             description = productDetails?.description ?: "",
-            hasBadge = true,
-            badge = "SAVE $discount%",
-            hasTrial = isElligibleForTrial,
-            freeTrialText = if (isElligibleForTrial) context.getString(R.string.seven_day_free_trial) else context.getString(R.string.starts_today),
-            freeTrialDescription = context.getString(R.string.just_per_month, String.format("%.2f", yearlyRealPrice/12)),
-            paywallDescription = context.getString(R.string.purchase_description_no_trial_yearly, String.format("%.2f", yearlyRealPrice/12), yearlyPrice)
+            isYearly = true,
+            percentageSaved = "SAVE $discount%",
+            hasFreeTrail = isElligibleForTrial,
+            trialHint = if (isElligibleForTrial) context.getString(R.string.seven_day_free_trial) else context.getString(R.string.starts_today),
+            priceHint = context.getString(R.string.just_per_month, String.format("%.2f", yearlyRealPrice/12)),
+            bottomHint = context.getString(R.string.purchase_description_no_trial_yearly, String.format("%.2f", yearlyRealPrice/12), yearlyPrice)
         )
     }
 

@@ -34,16 +34,16 @@ interface ContentRepository {
     fun getSessions(ageRange: AgeRange)
     fun getSessions(emotion: Emotion)
     fun getSessions(program: Program)
-    fun getRandomSession(): Session
-    fun getSession(sessionId: String, apiCallback: JalmeLiaApiCallback<Session>): Session
+    fun getRandomSession(): Session?
+    fun getSession(sessionId: String, apiCallback: JalmeLiaApiCallback<Session>): Session?
     fun completeSession(session: Session, length_s: Float)
 
     fun getSessionRecords(): RealmList<Session>
 
     fun viewCurrentMamanote()
-    fun getPendingMamanote(apiCallback: JalmeLiaApiCallback<Mamanote>): Mamanote
-    fun getMamanote(mamanoteId: String, apiCallback: JalmeLiaApiCallback<Mamanote>): Mamanote
-    fun saveMamanote(note: Mamanote, message: String, apiCallback: JalmeLiaApiCallback<Unit>)
+    fun getPendingMamanote(apiCallback: JalmeLiaApiCallback<Mamanote>?): Mamanote?
+    fun getMamanote(mamanoteId: String, apiCallback: JalmeLiaApiCallback<Mamanote>?): Mamanote?
+    fun saveMamanote(note: Mamanote, message: String, apiCallback: JalmeLiaApiCallback<Unit>?)
     fun getSavedMamanotes(): RealmResults<SavedMamanote>
     /**
      * Returns null when no saved note matches the id, so callers must handle the missing case.

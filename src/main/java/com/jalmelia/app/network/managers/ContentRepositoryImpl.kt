@@ -30,7 +30,7 @@ val databaseRepository: DatabaseRepository):
     ContentRepository {
 
   private fun refreshEmotions(callback: JalmeLiaApiCallback<List<Emotion>>?) {
-    contentService.getEmotions(count = 500)
+    contentService.getEmotions(limit = 500)
         .enqueue(success = { body ->
           val list = body.data ?: listOf()
           databaseRepository.addEmotions(list)
@@ -41,7 +41,7 @@ val databaseRepository: DatabaseRepository):
   }
 
   private fun refreshSources(callback: JalmeLiaApiCallback<List<UserSource>>?) {
-    contentService.getSources(count = 500)
+    contentService.getSources(limit = 500)
         .enqueue(success = { body ->
           val list = body.data ?: listOf()
           databaseRepository.addSources(list)
@@ -55,7 +55,7 @@ val databaseRepository: DatabaseRepository):
     // The refresh is fire-and-forget. The returned results come from the database, so anything the
     // request stores shows up there once it completes.
     refreshSources(null)
-    return databaseRepository.getOnboardingSources()
+    return databaseRepository.onboardingSources
   }
 
   override fun getRandomSession(): Session? {
@@ -93,7 +93,7 @@ val databaseRepository: DatabaseRepository):
   }
 
   private fun refreshAgeRanges(callback: JalmeLiaApiCallback<Unit>) {
-    contentService.getAgeRanges(count = 500)
+    contentService.getAgeRanges(limit = 500)
         .enqueue(success = { body ->
           val list = body.data ?: return@enqueue
           databaseRepository.addAgeRanges(list)
@@ -104,7 +104,7 @@ val databaseRepository: DatabaseRepository):
   }
 
   private fun refreshPrograms() {
-    contentService.getPrograms(count = 500)
+    contentService.getPrograms(limit = 500)
         .enqueue(success = { response ->
           response.data?.let {
             databaseRepository.addPrograms(it)
@@ -115,7 +115,7 @@ val databaseRepository: DatabaseRepository):
   }
 
   private fun refreshSessionRecords() {
-    contentService.getSessionRecords(count = 100)
+    contentService.getSessionRecords(limit = 100)
         .enqueue(success = { body ->
           val records = body.data ?: return@enqueue
           val sessions = records.mapNotNull { it.session }
@@ -171,32 +171,32 @@ val databaseRepository: DatabaseRepository):
 
   override fun getOnboardingEmotions(): RealmResults<Emotion> {
     refreshEmotions(null)
-    return databaseRepository.getOnboardingEmotions()
+    return databaseRepository.onboardingEmotions
   }
 
   override fun getGoalEmotions(): RealmResults<Emotion> {
     refreshEmotions(null)
-    return databaseRepository.getGoalEmotions()
+    return databaseRepository.goalEmotions
   }
 
   override fun getEmotions(callback: JalmeLiaApiCallback<List<Emotion>>): RealmResults<Emotion> {
     refreshEmotions(callback)
-    return databaseRepository.getEmotions()
+    return databaseRepository.emotions
   }
 
   override fun getHomePrograms(): RealmResults<Program> {
     refreshPrograms()
-    return databaseRepository.getHomePrograms()
+    return databaseRepository.homePrograms
   }
 
   override fun getExplorePrograms(): RealmResults<Program> {
     refreshPrograms()
-    return databaseRepository.getExplorePrograms()
+    return databaseRepository.explorePrograms
   }
 
   override fun getAgeRanges(callback: JalmeLiaApiCallback<Unit>): RealmResults<AgeRange> {
     refreshAgeRanges(callback)
-    return databaseRepository.getAgeRanges()
+    return databaseRepository.ageRanges
   }
 
   /**
@@ -205,7 +205,7 @@ val databaseRepository: DatabaseRepository):
    */
   override fun getSessionRecords(): RealmList<Session> {
     refreshSessionRecords()
-    return databaseRepository.getConfiguration().sessionRecords
+    return databaseRepository.configuration.sessionRecords
   }
 
   override fun completeSession(session: Session, length_s: Float) {
@@ -226,7 +226,7 @@ val databaseRepository: DatabaseRepository):
   override fun getMamanote(id: String, callback: JalmeLiaApiCallback<Mamanote>?): Mamanote? {
     // A cached current note short-circuits the request and the callback is never invoked, so
     // callers must use the return value. The id parameter is not used for the lookup.
-    databaseRepository.getCurrentMamanote()?.let {
+    databaseRepository.currentMamanote?.let {
       return it
     }
 
@@ -246,7 +246,7 @@ val databaseRepository: DatabaseRepository):
   }
 
   override fun getPendingMamanote(callback: JalmeLiaApiCallback<Mamanote>?): Mamanote? {
-    databaseRepository.getCurrentMamanote()?.let {
+    databaseRepository.currentMamanote?.let {
       return it
     }
 
@@ -288,7 +288,7 @@ val databaseRepository: DatabaseRepository):
         }, failure = {
 
         })
-    return databaseRepository.getSavedMamanotes()
+    return databaseRepository.savedMamanotes
   }
 
   override fun verifyPurchase(purchaseToken: String,

@@ -20,8 +20,8 @@ import kotlin.Unit
 interface UserRepository {
     fun createUser(user: User, apiCallback: JalmeLiaApiCallback<User>)
     fun exchangeToken(email: String, password: String, apiCallback: JalmeLiaApiCallback<TokenResponse>)
-    fun getMe(apiCallback: JalmeLiaApiCallback<User>): User
-    fun getLoggedInUser(): User
+    fun getMe(apiCallback: JalmeLiaApiCallback<User>): User?
+    fun getLoggedInUser(): User?
     fun updateChild(child: Children, count: Int)
     fun favoriteSession(session: Session, isFavorite: Boolean)
     fun editEmotions(emotion: Emotion)
@@ -29,10 +29,10 @@ interface UserRepository {
      * dadZone is nullable, so null is a separate case from false that callers may pass
      * deliberately.
      */
-    fun editNames(firstName: String, lastName: String, dadZone: Boolean?)
-    fun editImage(url: String, s3ImageKey: String)
+    fun editNames(firstName: String?, lastName: String?, dadZone: Boolean?)
+    fun editImage(url: String?, s3ImageKey: String?)
     fun editPreferences(preference: Constants.NotificationPreference, enabled: Boolean)
-    fun submitAssesment(assesments: List<AssesmentSubmission>)
+    fun submitAssesment(assesments: List<AssesmentSubmission>?)
     fun getUserAssessments()
     fun updateChildDetails(child: List<UserService.ChildrenBody>)
     fun attemptReferralCode(code: String, apiCallback: JalmeLiaApiCallback<ReferralResponse>)
