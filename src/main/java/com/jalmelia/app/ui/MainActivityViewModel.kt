@@ -53,8 +53,8 @@ class MainActivityViewModel @Inject constructor(
     val message = MutableLiveData<String>()
     val seeAllSavedMamaNotes = MutableLiveData<String>()
 
-    val downloadedSessions: RealmList<Session> = databaseRepository.downloadedSessions
-    val userAssessmentsModels: RealmResults<AssessmentModel> = databaseRepository.assessmentsModels
+    val downloadedSessions: RealmList<Session> = databaseRepository.downloadedSessions!!
+    val userAssessmentsModels: RealmResults<AssessmentModel> = databaseRepository.assessmentsModels!!
     var shouldShowMamaLife = ActionLiveData<Boolean>()
 
     init {
@@ -68,19 +68,19 @@ class MainActivityViewModel @Inject constructor(
     val savedMamanotes: RealmResults<SavedMamanote>
 
     init {
-        savedMamanotes = contentRepository.savedMamanotes
+        savedMamanotes = contentRepository.getSavedMamanotes()
     }
 
     val articles: RealmResults<Article>
 
     init {
-        articles = contentRepository.articles
+        articles = contentRepository.getArticles()
     }
 
     val sessionRecords: RealmList<Session>
 
     init {
-        sessionRecords = contentRepository.sessionRecords
+        sessionRecords = contentRepository.getSessionRecords()
     }
 
     val emotionRealm: RealmResults<Emotion>
@@ -112,7 +112,7 @@ class MainActivityViewModel @Inject constructor(
     val loggedInUser: User?
 
     init {
-        loggedInUser = userRepository.loggedInUser
+        loggedInUser = userRepository.getLoggedInUser()
     }
 
     val favoriteSessionsRealm: RealmList<Session>?
@@ -135,11 +135,11 @@ class MainActivityViewModel @Inject constructor(
     
     //region Assessments and emotions
     val assesmentEmotions: List<Emotion>
-        get() = databaseRepository.assesmentEmotions
+        get() = databaseRepository.assesmentEmotions!!
     val childEmotions: List<Emotion>
-        get() = databaseRepository.childEmotions
+        get() = databaseRepository.childEmotions!!
 
-    suspend fun submitAssessment(assesments: List<AssesmentSubmission?>?) {
+    suspend fun submitAssessment(assesments: List<AssesmentSubmission>) {
         Logger.info("Inside MainActivityViewModel - submitAssessment() - $assesments")
         userRepository.submitAssesment(assesments)
     }
@@ -160,8 +160,8 @@ class MainActivityViewModel @Inject constructor(
 
     fun seeAll(ageRange: AgeRange) {
         seeAllSavedMamaNotes.postValue(null)
-        message.postValue(ageRange.getFullTitle())
-        seeAllCourse = ageRange.getFullSessions()
+        message.postValue(ageRange.fullTitle)
+        seeAllCourse = ageRange.fullSessions
         contentRepository.getSessions(ageRange)
     }
 
@@ -174,8 +174,8 @@ class MainActivityViewModel @Inject constructor(
 
     fun seeAll(program: Program) {
         seeAllSavedMamaNotes.postValue(null)
-        message.postValue(program.getTitle())
-        seeAllCourse = program.getFullSessions()
+        message.postValue(program.title)
+        seeAllCourse = program.fullSessions
         contentRepository.getSessions(program)
     }
 
@@ -193,10 +193,10 @@ class MainActivityViewModel @Inject constructor(
      * Fetches emotions through the content repository
      */
     val emotions: RealmResults<Emotion>
-        get() = contentRepository.getEmotions(object : JalmeLiaApiCallback<List<Emotion?>?>() {
+        get() = contentRepository.getEmotions(object : JalmeLiaApiCallback<List<Emotion>>() {
             // Both callbacks do nothing, so callers rely only on the returned RealmResults.
-            public override fun onSuccess(responseBody: List<Emotion?>?) {}
-            public override fun onError(error: JSONObject) {}
+            public override fun onSuccess(responseBody: List<Emotion>?) {}
+            public override fun onError(error: JSONObject?) {}
         })
 
     /**
@@ -204,8 +204,8 @@ class MainActivityViewModel @Inject constructor(
      */
     val ageRanges: RealmResults<AgeRange>
         get() = contentRepository.getAgeRanges(object : JalmeLiaApiCallback<Unit>() {
-            public override fun onSuccess(responseBody: Unit) {}
-            public override fun onError(error: JSONObject) {}
+            public override fun onSuccess(responseBody: Unit?) {}
+            public override fun onError(error: JSONObject?) {}
         })
     /**
      * Each read calls the repository again, while the Realm fields above keep the result of the

@@ -43,7 +43,7 @@ interface ContentRepository {
     fun viewCurrentMamanote()
     fun getPendingMamanote(apiCallback: JalmeLiaApiCallback<Mamanote>?): Mamanote?
     fun getMamanote(mamanoteId: String, apiCallback: JalmeLiaApiCallback<Mamanote>?): Mamanote?
-    fun saveMamanote(note: Mamanote, message: String, apiCallback: JalmeLiaApiCallback<Unit>?)
+    fun saveMamanote(note: Mamanote, message: String?, apiCallback: JalmeLiaApiCallback<Unit>?)
     fun getSavedMamanotes(): RealmResults<SavedMamanote>
     /**
      * Returns null when no saved note matches the id, so callers must handle the missing case.

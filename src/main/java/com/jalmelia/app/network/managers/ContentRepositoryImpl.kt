@@ -267,7 +267,7 @@ val databaseRepository: DatabaseRepository):
   }
 
   override fun saveMamanote(note: Mamanote,
-      message: String,
+      message: String?,
       callback: JalmeLiaApiCallback<Unit>?) {
     // The local copy is saved only from the server's response, never from the arguments passed
     // here.

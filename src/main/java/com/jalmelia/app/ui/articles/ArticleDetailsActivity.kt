@@ -145,12 +145,12 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
 
         binding = ActivityArticleDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             binding.loader.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
         // Without CONTENT_ID nothing is loaded. Each change to the article reruns configureView.
         intent?.getStringExtra("CONTENT_ID")?.let {
-            viewModel.getArticle(it)?.addChangeListener { articleModel ->
+            viewModel.getArticle(it)?.addChangeListener<Article> { articleModel ->
                 configureView(articleModel)
             }
         }
@@ -163,12 +163,12 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
             viewModel.analyticsService.log("ARTICLE_SHARE_TAPPED", viewModel.properties)
             // The loader shows while the invitation link is generated. It is cleared on the next
             // onResume, for example on returning from the share sheet.
-            viewModel.isLoading().postValue(true)
+            viewModel.isLoading.postValue(true)
             AppsFlyerUtils.generateInvitationLink(
                 view.context,
                 viewModel.loggedInUser,
                 null,
-                viewModel.getArticle(),
+                viewModel.article,
                 null,
                 object : JalmeLiaApiCallback<String>() {
                     override fun onSuccess(responseBody: String?) {
@@ -176,7 +176,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
                             // A null link opens no share sheet. onError also does nothing, so the
                             // loader stays until onResume.
                             if (responseBody == null) return@runOnUiThread
-                            AppsFlyerUtils.launchShare(view.context, responseBody, viewModel.getArticle()?.media?.image?.url)
+                            AppsFlyerUtils.launchShare(view.context, responseBody, viewModel.article?.media?.image?.url)
                         }
                     }
 
@@ -189,7 +189,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
      * This clears any loader left over from generating a share link.
      */
     override fun onResume() {
-        viewModel.isLoading().postValue(false)
+        viewModel.isLoading.postValue(false)
 
         LocalBroadcastManager.getInstance(this).apply {
             registerReceiver(
@@ -406,7 +406,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
      * destruction.
      */
     override fun onDestroy() {
-        viewModel.getArticle()?.removeAllChangeListeners()
+        viewModel.article?.removeAllChangeListeners()
         handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }

@@ -18,21 +18,21 @@ class ArticleViewModel @Inject constructor(
 ) : ViewModel() {
 
     var isLoading = MutableLiveData(false)
-    var loggedInUser : User? = userRepository.loggedInUser
+    var loggedInUser : User? = userRepository.getLoggedInUser()
 
     var article: Article? = null
     /**
      * Missing title or id become empty strings, so the map never holds null; before getArticle
      * runs, both values are empty.
      */
-    fun getProperties(): HashMap<String, Any> {
+    val properties: HashMap<String, Any> get() {
         return hashMapOf(
             "title" to (article?.title ?: ""),
             "id" to (article?._id ?: ""))
     }
 
     /**
-     * Stores the result in article so getProperties describes it; a null result replaces any
+     * Stores the result in article so properties describes it; a null result replaces any
      * article loaded before.
      */
     fun getArticle(articleId: String): Article? {

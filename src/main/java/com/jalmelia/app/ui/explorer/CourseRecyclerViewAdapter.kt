@@ -59,6 +59,6 @@ open class CourseRecyclerViewAdapter(
         holder: JalmeLiaViewHolder<JalmeLiaRecyclerObject>,
         position: Int
     ) {
-        holder.bindView(getItem(position))
+        getItem(position)?.let { holder.bindView(it) }
     }
 }

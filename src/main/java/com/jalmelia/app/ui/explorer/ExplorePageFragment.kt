@@ -25,8 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ExplorePageFragment : Hilt_ExplorePageFragment(), InteractionListener {
 
-    private val layoutId: Int = R.layout.fragment_explorer_page
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.fragment_explorer_page
 
     private var _binding: FragmentExplorerPageBinding? = null
     /**
@@ -80,7 +79,7 @@ class ExplorePageFragment : Hilt_ExplorePageFragment(), InteractionListener {
         explorer_page = Constants.ExploreMode.fromInt(arguments?.getInt("PAGE_INDEX") ?: 0)
         // The adapter is built with the fragment, so its mode must be set here before
         // configureView fills it.
-        adapter.setMode(explorer_page)
+        adapter.mode = explorer_page
         // Scoped to the host activity, so every explore page shares one MainActivityViewModel; an
         // unattached fragment fails here.
         activityViewModel = activity?.let { ViewModelProvider(it).get(MainActivityViewModel::class.java) }
@@ -147,8 +146,8 @@ class ExplorePageFragment : Hilt_ExplorePageFragment(), InteractionListener {
     }
 
     private fun configureForMamalife() {
-        adapter.setPrograms(activityViewModel.exploreProgramsRealm)
-        adapter.setArticles(activityViewModel.articles)
+        adapter.programs = activityViewModel.exploreProgramsRealm
+        adapter.articles = activityViewModel.articles
        // Each change to the observed results redraws the whole list.
        activityViewModel.exploreProgramsRealm.addChangeListener {
            adapter.notifyDataSetChanged()
@@ -156,15 +155,15 @@ class ExplorePageFragment : Hilt_ExplorePageFragment(), InteractionListener {
     }
 
     private fun configureForChildAges() {
-        adapter.setAges(activityViewModel.ageRangeRealm)
+        adapter.ages = activityViewModel.ageRangeRealm
         activityViewModel. ageRangeRealm.addChangeListener {
             adapter.notifyDataSetChanged()
         }
     }
 
     private fun configureForEmotions() {
-        adapter.setEmotions(activityViewModel.emotionRealm)
-        adapter.setPrograms(activityViewModel.exploreProgramsRealm)
+        adapter.emotions = activityViewModel.emotionRealm
+        adapter.programs = activityViewModel.exploreProgramsRealm
         activityViewModel.emotionRealm.addChangeListener {
             adapter.notifyDataSetChanged()
         }

@@ -77,7 +77,7 @@ class ExplorerFragment: Hilt_ExplorerFragment() {
             }
             // A checkedId matching neither button leaves index at -1, and the event is still
             // logged with that value.
-            val logEvent = hashMapOf("index" to index)
+            val logEvent = hashMapOf<String, Any>("index" to index)
             activityViewModel.analyticsService.log("EXPLORE_TAB_SELECTED", logEvent)
         }
     }

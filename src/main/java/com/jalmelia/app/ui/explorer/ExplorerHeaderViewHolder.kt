@@ -12,7 +12,7 @@ import com.jalmelia.app.ui.utilities.JalmeLiaViewHolder
 class ExplorerHeaderViewHolder(parent: ViewGroup, listener: InteractionListener?) :
     JalmeLiaViewHolder<JalmeLiaRecyclerObject>(parent, R.layout.view_explorer_header, listener) {
 
-    override fun bindView(content: JalmeLiaRecyclerObject?) {
+    override fun bindView(content: JalmeLiaRecyclerObject) {
         // intentionally blank
     }
 }

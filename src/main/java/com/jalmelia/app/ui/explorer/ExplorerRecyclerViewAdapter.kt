@@ -73,17 +73,17 @@ class ExplorerRecyclerViewAdapter(
                 } ?: run {
                     // With 3 emotions, position 4 binds programs[1]; an out-of-range index binds
                     // null.
-                    holder.bindView(programs.getOrNull(position - emotions.size))
+                    programs.getOrNull(position - emotions.size)?.let { holder.bindView(it) }
                 }
             }
-            Constants.ExploreMode.childAges -> holder.bindView(ages.getOrNull(position))
+            Constants.ExploreMode.childAges -> ages.getOrNull(position)?.let { holder.bindView(it) }
             Constants.ExploreMode.mamaLife -> {
                 if (getItemViewType(position) == Constants.RecyclerViewType.ARTICLES.value) {
                     (holder as? ProgramViewHolder)?.bindArticles(articles) ?: return
                 }
                 else {
                     // first row holds the articles
-                    holder.bindView(programs.getOrNull(position - 1))
+                    programs.getOrNull(position - 1)?.let { holder.bindView(it) }
                 }
             }
         }

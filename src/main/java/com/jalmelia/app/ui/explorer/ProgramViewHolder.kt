@@ -31,7 +31,7 @@ class ProgramViewHolder(parent: ViewGroup,
     /**
      * Created once per holder and reused; each bind swaps its content type and data.
      */
-    private var adapter: CourseRecyclerViewAdapter = CourseRecyclerViewAdapter(listener, featured = false)
+    private var adapter: CourseRecyclerViewAdapter = CourseRecyclerViewAdapter(listener, vertical = false)
 
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
@@ -48,9 +48,9 @@ class ProgramViewHolder(parent: ViewGroup,
     private fun bindEmotion(emotion: Emotion) {
         // The positive title is preferred, then title; if both are null the text is cleared.
         binding.programTitle.text = emotion.title_positive?.let {
-            capitalizeWords(it)
+            it.capitalizeWords()
         } ?: emotion.title?.let {
-            capitalizeWords(it)
+            it.capitalizeWords()
         }
         adapter.contentType = Constants.ContentType.session
         adapter.sessions = emotion.sessions
@@ -58,7 +58,7 @@ class ProgramViewHolder(parent: ViewGroup,
 
     private fun bindAgeRange(ageRange: AgeRange) {
         binding.programTitle.text = ageRange.fullTitle?.let {
-            capitalizeWords(it)
+            it.capitalizeWords()
         }
         adapter.contentType = Constants.ContentType.session
         adapter.sessions = ageRange.sessions
@@ -66,7 +66,7 @@ class ProgramViewHolder(parent: ViewGroup,
 
     private fun bindProgram(program: Program) {
         binding.programTitle.text = program.title?.let {
-            capitalizeWords(it)
+            it.capitalizeWords()
         }
         adapter.contentType = Constants.ContentType.session
         adapter.sessions = program.sessions
@@ -86,7 +86,7 @@ class ProgramViewHolder(parent: ViewGroup,
         adapter.articles = articles
     }
 
-    override fun bindView(content: JalmeLiaRecyclerObject?) {
+    override fun bindView(content: JalmeLiaRecyclerObject) {
         // Null content returns before anything changes, so the row keeps its previous binding.
         if (content == null) return
         this.content = content

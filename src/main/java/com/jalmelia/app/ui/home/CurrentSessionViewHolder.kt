@@ -29,7 +29,7 @@ class CurrentSessionViewHolder(parent: ViewGroup, listener: InteractionListener?
      * In mindpower-minute mode the completed label follows isCompleted. In other modes it is left
      * as it was, and the label text depends on isFirstSession.
      */
-    fun bindView(content: JalmeLiaRecyclerObject, isFirstSession: Boolean, isMindpowerMinute : Boolean, isCompleted : Boolean, sessionCount: Int) {
+    fun bindView(content: JalmeLiaRecyclerObject?, isFirstSession: Boolean, isMindpowerMinute : Boolean, isCompleted : Boolean, sessionCount: Int) {
         if (isMindpowerMinute) {
             binding.completedLabel?.visibility = if (isCompleted) View.VISIBLE else View.GONE
             binding.firstSessionLabel.text = itemView.resources.getString(R.string.mindpower_minute_hint)
@@ -46,7 +46,7 @@ class CurrentSessionViewHolder(parent: ViewGroup, listener: InteractionListener?
         binding.listensCount.text = "$sessionCount ${if (sessionCount <= 1) "Listen" else "Listens"}"
         // The image and title are set by the one-argument overload, which ignores content that is
         // not a Session.
-        bindView(content)
+        content?.let { bindView(it) }
     }
 
     override fun bindView(content: JalmeLiaRecyclerObject) {

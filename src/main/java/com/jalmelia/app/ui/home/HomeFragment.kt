@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.jalmelia.app.R
 import com.jalmelia.app.data.AssesmentSubmission
+import com.jalmelia.app.data.JalmeLiaConfiguration
 import com.jalmelia.app.data.Mamanote
 import com.jalmelia.app.data.Session
 import com.jalmelia.app.data.config.AgeRange
@@ -74,7 +75,7 @@ class HomeFragment : Hilt_HomeFragment(), InteractionListener {
             with(adapter) {
                 listOfEmotions.apply {
                     clear()
-                    addAll(activityViewModel.getAssesmentEmotions())
+                    addAll(activityViewModel.assesmentEmotions)
                 }
                 notifyDataSetChanged()
             }
@@ -96,9 +97,9 @@ class HomeFragment : Hilt_HomeFragment(), InteractionListener {
 
         // This listener is removed in onDestroyView, which clears every change listener on
         // configuration.
-        activityViewModel.configuration.addChangeListener {
-            adapter.setCurrentMamanote(it.getPendingMamanote())
-            adapter.setCurrentSession(activityViewModel.loggedInUser?.mindPowerMinuteSession)
+        activityViewModel.configuration.addChangeListener<JalmeLiaConfiguration> {
+            adapter.currentMamanote = it.pendingMamanote
+            adapter.currentSession = activityViewModel.loggedInUser?.mindPowerMinuteSession
             adapter.notifyDataSetChanged()
         }
 
@@ -121,7 +122,7 @@ class HomeFragment : Hilt_HomeFragment(), InteractionListener {
      */
     override fun onClick(content: JalmeLiaRecyclerObject, extra: Any?) {
         if (content is Session) {
-            val analyticsParams = hashMapOf<String, Any?>(
+            val analyticsParams = hashMapOf<String, Any>(
                 "id" to content._id,
                 "location" to "home",
                 "title" to (content.title ?: "")
@@ -138,13 +139,13 @@ class HomeFragment : Hilt_HomeFragment(), InteractionListener {
             intent.putExtra("DIRECT_TO_PLAYER", (content._id == activityViewModel.loggedInUser?.mindPowerMinuteSession?._id))
             startActivity(intent)
         } else if (content is Mamanote) {
-            val analyticsParams = hashMapOf<String, Any?>(
+            val analyticsParams = hashMapOf<String, Any>(
                 "id" to content._id,
                 "location" to "home"
             )
             activityViewModel.analyticsService.log("MAMANOTE_TAPPED", analyticsParams)
 
-            (binding.recyclerView.adapter as? HomeRecyclerViewAdapter)?.setCurrentMamanote(null)
+            (binding.recyclerView.adapter as? HomeRecyclerViewAdapter)?.currentMamanote = null
 
             activityViewModel.showMamanote(content)
 
@@ -172,7 +173,7 @@ class HomeFragment : Hilt_HomeFragment(), InteractionListener {
 
     private val seeAllListener = object : InteractionListener {
         override fun onClick(content: JalmeLiaRecyclerObject, extra: Any?) {
-            val analyticsParams = hashMapOf<String, Any?>(
+            val analyticsParams = hashMapOf<String, Any>(
                 "location" to "home"
             )
             when (content) {
@@ -182,7 +183,7 @@ class HomeFragment : Hilt_HomeFragment(), InteractionListener {
                     activityViewModel.seeAll(content)
                 }
                 is AgeRange -> {
-                    analyticsParams["title"] = content.getFullTitle() ?: ""
+                    analyticsParams["title"] = content.fullTitle ?: ""
                     analyticsParams["id"] = content._id
                     activityViewModel.seeAll(content)
                 }
@@ -219,15 +220,15 @@ class HomeFragment : Hilt_HomeFragment(), InteractionListener {
 
     override fun configureView() {
         with(adapter) {
-            setCurrentMamanote(activityViewModel.configuration.getPendingMamanote())
-            setPrograms(activityViewModel.getHomeProgramsRealm())
-            setUser(activityViewModel.loggedInUser)
-            setRecommendedSessions(activityViewModel.loggedInUser?.recommendedSessions)
-            setCurrentSession(activityViewModel.loggedInUser?.mindPowerMinuteSession)
-            setSessionRecord(activityViewModel.loggedInUser?.statsSessionCounts ?: ArrayList())
+            currentMamanote = activityViewModel.configuration.pendingMamanote
+            programs = activityViewModel.homeProgramsRealm
+            user = activityViewModel.loggedInUser
+            recommendedSessions = activityViewModel.loggedInUser?.recommendedSessions
+            currentSession = activityViewModel.loggedInUser?.mindPowerMinuteSession
+            sessionRecord = activityViewModel.loggedInUser?.statsSessionCounts ?: ArrayList()
         }
 
-        activityViewModel.getHomeProgramsRealm().addChangeListener { _ ->
+        activityViewModel.homeProgramsRealm.addChangeListener { _ ->
             adapter.notifyDataSetChanged()
         }
 

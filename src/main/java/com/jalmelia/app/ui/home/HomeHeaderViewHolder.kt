@@ -41,7 +41,7 @@ class HomeHeaderViewHolder(
     /**
      * Sets nothing. The adapter binds the header through the overload below.
      */
-    override fun bindView(content: JalmeLiaRecyclerObject?) {
+    override fun bindView(content: JalmeLiaRecyclerObject) {
 
     }
 

@@ -144,7 +144,7 @@ class HomeRecyclerViewAdapter(
             program.title = holder.itemView.context.getString(R.string.recommended_sessions_title)
             holder.bindView(program)
         } else if (itemViewType == Constants.RecyclerViewType.BANNER.value) {
-            holder.bindView(currentMamanote)
+            currentMamanote?.let { holder.bindView(it) }
         } else if (itemViewType == Constants.RecyclerViewType.CURRENT_SESSION.value) {
             if (holder !is CurrentSessionViewHolder) return
             var sessionCount : SessionCount? =null
@@ -162,10 +162,10 @@ class HomeRecyclerViewAdapter(
 
             holder.bindView(
                 currentSession as JalmeLiaRecyclerObject?,
-                isCurrentSession = false,
-                actorVisible = true,
-                heartVisible = if(completedCount>0)true else false,
-                heartCount = completedCount
+                isFirstSession = false,
+                isMindpowerMinute = true,
+                isCompleted = if(completedCount>0)true else false,
+                sessionCount = completedCount
             )
 
 
@@ -182,7 +182,7 @@ class HomeRecyclerViewAdapter(
                 listOfEmotions
             )
         } else if (itemViewType == Constants.RecyclerViewType.PROGRAM.value) {
-            holder.bindView(programs.getOrNull(getHomeProgramIndex(position)))
+            programs.getOrNull(getHomeProgramIndex(position))?.let { holder.bindView(it) }
         }
     }
 }

@@ -132,7 +132,7 @@ class MamanoteActivity : Hilt_MamanoteActivity() {
                 }
             }
 
-            override fun onError(error: JSONObject) {
+            override fun onError(error: JSONObject?) {
                 runOnUiThread {
                     Toast.makeText(this@MamanoteActivity, "Sorry, something went wrong", Toast.LENGTH_LONG).show()
                 }

@@ -22,7 +22,7 @@ class MamanoteViewModel @Inject constructor(
 
     var isSavedMode: Boolean = false
     val username: String
-        get() = databaseRepository.getLoggedInUser()?.firstName ?: "Mama"
+        get() = databaseRepository.loggedInUser?.firstName ?: "Mama"
     var isLoading = ActionLiveData<Boolean>()
     var savedNote = MutableLiveData<SavedMamanote>()
     var mamanote = MutableLiveData<Mamanote>()
@@ -36,14 +36,14 @@ class MamanoteViewModel @Inject constructor(
         val mamanoteToUse = mamanote.value ?: return
         // Success and error are handled alike: the screen closes unless skipUpdate is set.
         contentRepository.saveMamanote(mamanoteToUse, message, object : JalmeLiaApiCallback<Unit>() {
-            override fun onSuccess(responseBody: Unit) {
+            override fun onSuccess(responseBody: Unit?) {
                 if (!skipUpdate) {
                     saveComplete.postValue(Unit)
                 }
                 isLoading.postValue(false)
             }
 
-            override fun onError(error: JSONObject) {
+            override fun onError(error: JSONObject?) {
                 if (!skipUpdate) {
                     saveComplete.postValue(Unit)
                 }
@@ -67,7 +67,7 @@ class MamanoteViewModel @Inject constructor(
                 mamanote.postValue(responseBody)
             }
 
-            override fun onError(error: JSONObject) {}
+            override fun onError(error: JSONObject?) {}
         })?.let {
             mamanote.postValue(it)
         }

@@ -77,7 +77,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         viewModel.loginButtonTapped.observe(this) {
             // A user who is already logged in skips the sheet, and the app fetches their user data
             // instead.
-            if (viewModel.isLoggedIn) {
+            if (viewModel.isLoggedIn()) {
                 viewModel.fetchLoggedInUser()
             } else {
                 authorizationSheet.show(supportFragmentManager, "authFrag")
@@ -92,7 +92,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             binding.loadingView.root.visibility = if (it!!) View.VISIBLE else View.GONE
         }
 

@@ -78,7 +78,7 @@ class OnboardingSplashFragment : Hilt_OnboardingSplashFragment() {
             activityViewModel.analyticsService.log("ONB_SPLASH_LOGIN_TAPPED")
             // Set before posting, because postValue delivers later on the main thread and the mode
             // must already be in place.
-            activityViewModel.isSignupMode = false
+            activityViewModel.signupMode = false
             activityViewModel.loginButtonTapped.postValue(false)
         }
 

@@ -49,7 +49,7 @@ class OnboardingViewModel @Inject constructor(
     val completeOnboarding = ActionLiveData<Unit>()
     val playFirstSession = ActionLiveData<Unit>()
     var emotions = contentRepository.getOnboardingEmotions()
-    var childEmotions = databaseRepository.getChildEmotions()
+    var childEmotions = databaseRepository.childEmotions
     val errorMessage = ActionLiveData<String>()
     var sources = contentRepository.getOnboardingSources()
     /**
@@ -73,7 +73,7 @@ class OnboardingViewModel @Inject constructor(
         // Property initializers run before this block, so ages already holds the value returned by
         // getAgeRanges.
         processAges()
-        setUser(userRepository.getLoggedInUser() ?: User())
+        user = userRepository.getLoggedInUser() ?: User()
     }
 
     /**
@@ -92,9 +92,9 @@ class OnboardingViewModel @Inject constructor(
      */
     fun getChildEmotionList(): List<Emotion>{
         if(childEmotions.isNullOrEmpty()){
-            childEmotions = databaseRepository.getChildEmotions()
+            childEmotions = databaseRepository.childEmotions
         }
-        return childEmotions
+        return childEmotions.orEmpty()
     }
 
     fun allowPreviewSession() : Boolean{
@@ -105,10 +105,10 @@ class OnboardingViewModel @Inject constructor(
         userRepository.logout()
     }
 
-    fun getFirstSession(): Session{
+    fun getFirstSession(): Session? {
         // Falls back to a random session when there is no logged-in user or that user has no first
         // session.
-        return userRepository.getLoggedInUser()?.getFirstSession() ?: contentRepository.getRandomSession()
+        return userRepository.getLoggedInUser()?.firstSession ?: contentRepository.getRandomSession()
     }
 
     fun submitAssessment(assesments: List<AssesmentSubmission>? = null){
@@ -116,7 +116,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun getAssesmentEmotions(): List<Emotion>{
-        return databaseRepository.getAssesmentEmotions()
+        return databaseRepository.assesmentEmotions.orEmpty()
     }
 
     // Replaces the user's children with one entry per known age range
@@ -124,18 +124,18 @@ class OnboardingViewModel @Inject constructor(
         // The children list is cleared and rebuilt with one child per age range. If ages is null,
         // the user is left with no children.
         databaseRepository.attemptTransaction {
-            getUser()?.getChildren()?.clear()
+            user?.children?.clear()
             ages?.map { age ->
-                return@map Children().apply { this.setAgeRange(age) }
+                return@map Children().apply { this.ageRange = age }
             }?.let {
-                getUser()?.getChildren()?.addAll(it)
+                user?.children?.addAll(it)
             }
         }
     }
 
     fun isLoggedIn(): Boolean{
         // The user counts as logged in exactly when a non-empty access token is stored.
-        return !databaseRepository.getAccessToken().isNullOrEmpty()
+        return !databaseRepository.accessToken.isNullOrEmpty()
     }
 
     fun getAttributes(){
@@ -155,9 +155,9 @@ class OnboardingViewModel @Inject constructor(
                 }
 
                 // Only the first word of given_name is kept: "Mary Ann" becomes "Mary".
-                getUser()?.setFirstName(firstName?.split(" ")?.first())
-                getUser()?.setLastName(lastName)
-                getUser()?.setEmailAddress(email)
+                user?.firstName = firstName?.split(" ")?.first()
+                user?.lastName = lastName
+                user?.emailAddress = email
                 fetchTokens()
             }
 
@@ -171,7 +171,7 @@ class OnboardingViewModel @Inject constructor(
 
     fun startLoginMode(method: Constants.LoginMethod){
         // The method's enum name is stored on the user before observers hear of the choice.
-        getUser()?.setLogin(method.name)
+        user?.login = method.name
         authModeSelected.postValue(method)
     }
 
@@ -181,7 +181,7 @@ class OnboardingViewModel @Inject constructor(
     private var foundSucccess = false
 
     private fun fetchTokens(){
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         Amplify.Auth.fetchAuthSession(
             { result ->
                 val cognitoAuthSession = result as AWSCognitoAuthSession
@@ -200,7 +200,7 @@ class OnboardingViewModel @Inject constructor(
                     }
                     AuthSessionResult.Type.FAILURE -> {
                         if(!foundSucccess) {
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                             errorMessage.postValue("Something went wrong")
                             databaseRepository.logout()
                         }
@@ -211,7 +211,7 @@ class OnboardingViewModel @Inject constructor(
                 }
             },
             { error ->
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 errorMessage.postValue(error.toString())
                 Log.e("AuthQuickStart", error.toString())
             }
@@ -219,18 +219,18 @@ class OnboardingViewModel @Inject constructor(
     }
 
     private fun createUser(){
-        getUser().let { user ->
+        user.let { user ->
             if(user != null)
                 userRepository.createUser(user, object: JalmeLiaApiCallback<User>(){
                     override fun onSuccess(responseBody: User?) {
-                        isLoading().postValue(false)
-                        getAnalyticsService().login(user)
+                        isLoading.postValue(false)
+                        analyticsService.login(user)
                         goToFirstSession()
                     }
 
                     override fun onError(error: JSONObject?) {
-                        getAnalyticsService().log("ONB_SIGNUP_FAIL")
-                        isLoading().postValue(false)
+                        analyticsService.log("ONB_SIGNUP_FAIL")
+                        isLoading.postValue(false)
                         errorMessage.postValue(error?.toString() ?: "Something went wrong, please try again later")
                     }
                 })
@@ -238,16 +238,16 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun fetchLoggedInUser(){
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         userRepository.getMe(object: JalmeLiaApiCallback<User>(){
             override fun onSuccess(responseBody: User?) {
                 // A successful response with no body is handled the same way as a 404.
                 if(responseBody == null){
                     attemptToCreateUser()
                 }else{
-                    getUser()?.let {
-                        getAnalyticsService().login(it)
-                        getAnalyticsService().log("ONB_LOGIN_SUCCESS")
+                    user?.let {
+                        analyticsService.login(it)
+                        analyticsService.log("ONB_LOGIN_SUCCESS")
                         goToMainSplashViewController()
                     }
                 }
@@ -260,8 +260,8 @@ class OnboardingViewModel @Inject constructor(
                 if(code == 404){
                     attemptToCreateUser()
                 }else{
-                    getAnalyticsService().log("ONB_LOGIN_FAIL")
-                    isLoading().postValue(false)
+                    analyticsService.log("ONB_LOGIN_FAIL")
+                    isLoading.postValue(false)
                     errorMessage.postValue(error?.toString() ?: "Something went wrong, please try again later")
                 }
             }
@@ -270,10 +270,10 @@ class OnboardingViewModel @Inject constructor(
     }
 
     private fun attemptToCreateUser(){
-        val user = getUser() ?: return
+        val user = user ?: return
         // The account is created only once the user has at least one emotion and at least one
         // child. Otherwise the flow goes to topic selection first.
-        if(user.getEmotions().size == 0 || user.getChildCount() == 0){
+        if(user.emotions.size == 0 || user.childCount == 0){
             goToTopicSelection()
         }else {
             createUser()
@@ -289,16 +289,16 @@ class OnboardingViewModel @Inject constructor(
     }
 
     private fun goToTopicSelection(){
-        isLoading().postValue(false)
+        isLoading.postValue(false)
         topicSelectionEvent.postValue(Unit)
     }
 
     fun resetPassword(email: String, result: () -> Unit){
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         userRepository.forgetPassword(email, object: JalmeLiaApiCallback<Unit>(){
             override fun onSuccess(responseBody: Unit?) {
                 forgotResult.postValue(email)
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 result()
             }
 
@@ -306,7 +306,7 @@ class OnboardingViewModel @Inject constructor(
             // cannot tell the two outcomes apart.
             override fun onError(error: JSONObject?) {
                 forgotResult.postValue(email)
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 result()
             }
         })
@@ -317,13 +317,13 @@ class OnboardingViewModel @Inject constructor(
     fun attemptLogin(email: String?, password: String?, overrideError: String? = null){
         // If email or password is null, nothing runs and no loading state is posted.
         if(email != null && password != null){
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             Firebase.auth.signInWithEmailAndPassword(email, password)
                 .addOnSuccessListener {
                     loginWithFirebaseToken()
                 }
                 .addOnFailureListener {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     // A caller-supplied message replaces the default failure text.
                     if(overrideError != null){
                         emailResult.postValue(overrideError)
@@ -335,9 +335,9 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun attemptSignup(email: String, password: String, name: String){
-        getUser()?.setEmailAddress(email)
-        getUser()?.setFirstName(name)
-        isLoading().postValue(true)
+        user?.emailAddress = email
+        user?.firstName = name
+        isLoading.postValue(true)
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password)
             .addOnSuccessListener {
                 // Sign-in runs as its own step after account creation, and its token is then
@@ -346,13 +346,13 @@ class OnboardingViewModel @Inject constructor(
                     .addOnSuccessListener {
                         loginWithFirebaseToken()
                     }.addOnFailureListener {
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         errorMessage.postValue(it.localizedMessage ?: "Something went wrong, Please try again later")
                         databaseRepository.logout()
                     }
             }
             .addOnFailureListener {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 errorMessage.postValue(it.localizedMessage ?: "Something went wrong, please try again later")
             }
     }
@@ -363,13 +363,13 @@ class OnboardingViewModel @Inject constructor(
                 // Splits the display name at the first space only: "Ann Marie Lee" gives first
                 // "Ann" and last "Marie Lee". A one-word name like "Cher" fills both first and
                 // last name, and a missing name gives two empty strings.
-                getUser()?.setFirstName(it.user?.displayName?.split(" ", limit = 2)?.firstOrNull() ?: "")
-                getUser()?.setLastName(it.user?.displayName?.split(" ", limit = 2)?.lastOrNull() ?: "")
-                getUser()?.setEmailAddress(it.user?.email)
+                user?.firstName = it.user?.displayName?.split(" ", limit = 2)?.firstOrNull() ?: ""
+                user?.lastName = it.user?.displayName?.split(" ", limit = 2)?.lastOrNull() ?: ""
+                user?.emailAddress = it.user?.email
                 loginWithFirebaseToken()
             }
             .addOnFailureListener {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 errorMessage.postValue("Something went wrong")
                 databaseRepository.logout()
             }
@@ -387,62 +387,62 @@ class OnboardingViewModel @Inject constructor(
                             databaseRepository.login(token, null)
                             fetchLoggedInUser()
                         }else{
-                            isLoading().postValue(false)
+                            isLoading.postValue(false)
                             errorMessage.postValue("Something went wrong")
                             databaseRepository.logout()
                         }
                     }
                 }else{
-                    getAnalyticsService().log("fail to get firebase token", hashMapOf("error" to task.exception?.localizedMessage.orEmpty()))
-                    isLoading().postValue(false)
+                    analyticsService.log("fail to get firebase token", hashMapOf("error" to task.exception?.localizedMessage.orEmpty()))
+                    isLoading.postValue(false)
                     errorMessage.postValue("Something went wrong")
                     databaseRepository.logout()
                 }
             }
         } ?: run {
-            isLoading().postValue(false)
+            isLoading.postValue(false)
             errorMessage.postValue("Something went wrong")
             databaseRepository.logout()
         }
     }
 
     fun removeEmotion(emotion: Emotion){
-        getUser()?.let { user ->
+        user?.let { user ->
             databaseRepository.attemptTransaction {
-                user.getEmotions().remove(emotion)
+                user.emotions.remove(emotion)
             }
         }
     }
 
     fun addEmotion(emotion: Emotion){
-        getUser()?.let { user ->
+        user?.let { user ->
             databaseRepository.attemptTransaction {
-                user.getEmotions().add(emotion)
+                user.emotions.add(emotion)
             }
         }
     }
 
     fun addChildEmotion(emotion: Emotion){
-        getUser()?.let { user ->
+        user?.let { user ->
             databaseRepository.attemptTransaction {
-                user.getChildEmotions().add(emotion)
+                user.childEmotions.add(emotion)
             }
         }
     }
 
     fun removeChildEmotion(emotion: Emotion){
-        getUser()?.let { user ->
+        user?.let { user ->
             databaseRepository.attemptTransaction {
-                user.getChildEmotions().remove(emotion)
+                user.childEmotions.remove(emotion)
             }
         }
     }
 
     fun updateUserSource(source: UserSource){
-        getUser()?.let { user ->
+        user?.let { user ->
             databaseRepository.attemptTransaction {
                 // Only the source id is stored on the user, not the UserSource object.
-                user.setUserSource(source._id)
+                user.userSource = source._id
             }
         }
     }

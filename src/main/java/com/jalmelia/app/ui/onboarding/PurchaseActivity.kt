@@ -209,7 +209,7 @@ class PurchaseActivity : Hilt_PurchaseActivity() {
         fun bind(page: Int) {
             when (page) {
                 0 -> {
-                    binding.testimonialImage.setImageDrawable(getSafeDrawable(itemView.context.resources, R.drawable.testimonial_1, itemView.context.theme))
+                    binding.testimonialImage.setImageDrawable(itemView.context.resources.getSafeDrawable(R.drawable.testimonial_1, itemView.context.theme))
                     binding.testimonialUsername.text = itemView.context.getString(R.string.purchase_testimonial1_username)
                     binding.testimonialUserSummary.text = itemView.context.getString(R.string.purchase_testimonial1_user_summary)
                     binding.testimonialUserJob.text = itemView.context.getString(R.string.purchase_testimonial1_user_job)
@@ -217,7 +217,7 @@ class PurchaseActivity : Hilt_PurchaseActivity() {
                     binding.testimonialDescription.text = itemView.context.getString(R.string.purchase_testimonial1_user_description)
                 }
                 1 -> {
-                    binding.testimonialImage.setImageDrawable(getSafeDrawable(itemView.context.resources, R.drawable.testimonial_2, itemView.context.theme))
+                    binding.testimonialImage.setImageDrawable(itemView.context.resources.getSafeDrawable(R.drawable.testimonial_2, itemView.context.theme))
                     binding.testimonialUsername.text = itemView.context.getString(R.string.purchase_testimonial2_username)
                     binding.testimonialUserSummary.text = itemView.context.getString(R.string.purchase_testimonial2_user_summary)
                     binding.testimonialUserJob.text = itemView.context.getString(R.string.purchase_testimonial2_user_job)
@@ -225,7 +225,7 @@ class PurchaseActivity : Hilt_PurchaseActivity() {
                     binding.testimonialDescription.text = itemView.context.getString(R.string.purchase_testimonial2_user_description)
                 }
                 2 -> {
-                    binding.testimonialImage.setImageDrawable(getSafeDrawable(itemView.context.resources, R.drawable.testimonial_3, itemView.context.theme))
+                    binding.testimonialImage.setImageDrawable(itemView.context.resources.getSafeDrawable(R.drawable.testimonial_3, itemView.context.theme))
                     binding.testimonialUsername.text = itemView.context.getString(R.string.purchase_testimonial3_username)
                     binding.testimonialUserSummary.text = itemView.context.getString(R.string.purchase_testimonial3_user_summary)
                     binding.testimonialUserJob.text = itemView.context.getString(R.string.purchase_testimonial3_user_job)

@@ -52,7 +52,7 @@ class PurchaseActivityB : Hilt_PurchaseActivityB() {
         binding = ActivityPurchaseNewSmallBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.testimonialsView.setItems(items = getAppTestimonials(this))
+        binding.testimonialsView.setItems(items = getAppTestimonials())
 
         analyticsService.log("purchase_b_launched")
         binding.faqView.setFAQList(FAQItem.items)
@@ -102,7 +102,7 @@ class PurchaseActivityB : Hilt_PurchaseActivityB() {
         // Hidden again only by billingCallback, on success or error.
         binding.loadingView.root.visibility = View.VISIBLE
         // Falls back to an empty sku when no plan is selected, and the purchase still goes ahead.
-        val sku = binding.subscriptionPlansView.selectedPlan?.subscriptionProductModel?.sku ?: ""
+        val sku = binding.subscriptionPlansView.getSelectedPlan()?.subscriptionProductModel?.sku ?: ""
         billingRepository.purchase(
             activity = this,
             sku = sku,
@@ -125,7 +125,7 @@ class PurchaseActivityB : Hilt_PurchaseActivityB() {
                 binding.loadingView.root.visibility = View.GONE
                 binding.loadingPlaceholder.visibility = View.GONE
                 val plans =
-                    toSubscriptionPlanList(listOf(billingRepository.monthlySubscription, billingRepository.yearlySubscription))
+                    listOf(billingRepository.getMonthlySubscription(), billingRepository.getYearlySubscription()).toSubscriptionPlanList()
                 setPlans(plans)
             }
         }
@@ -149,23 +149,23 @@ class PurchaseActivityB : Hilt_PurchaseActivityB() {
         binding.subscriptionPlansView.onPlanSelected {plan ->
             plan?.let {
                 binding.ctaFreeTrialHint.visibility = if(!it.subscriptionProductModel.hasFreeTrail) View.INVISIBLE else View.VISIBLE
-                binding.subscriptionHint.text = binding.subscriptionPlansView.selectedPlan?.subscriptionProductModel?.bottomHint ?: ""
-                binding.bottomSubscriptionPlansView.selectedPlan = plan
+                binding.subscriptionHint.text = binding.subscriptionPlansView.getSelectedPlan()?.subscriptionProductModel?.bottomHint ?: ""
+                binding.bottomSubscriptionPlansView.setSelectedPlan(plan)
             }
         }
 
         binding.bottomSubscriptionPlansView.onPlanSelected {plan ->
             plan?.let {
                 binding.ctaFreeTrialHint.visibility = if(!it.subscriptionProductModel.hasFreeTrail) View.INVISIBLE else View.VISIBLE
-                binding.subscriptionHint.text = binding.bottomSubscriptionPlansView.selectedPlan?.subscriptionProductModel?.bottomHint ?: ""
-                binding.subscriptionPlansView.selectedPlan =  plan
+                binding.subscriptionHint.text = binding.bottomSubscriptionPlansView.getSelectedPlan()?.subscriptionProductModel?.bottomHint ?: ""
+                binding.subscriptionPlansView.setSelectedPlan(plan)
             }
         }
 
         // Sets the initial hint and free-trial label from the top view's selection, since the
         // listeners react only to later changes.
-        binding.subscriptionHint.text = binding.subscriptionPlansView.selectedPlan?.subscriptionProductModel?.bottomHint ?: ""
-        binding.ctaFreeTrialHint.visibility = if (binding.subscriptionPlansView.selectedPlan?.subscriptionProductModel?.hasFreeTrail == true) View.VISIBLE else View.GONE
+        binding.subscriptionHint.text = binding.subscriptionPlansView.getSelectedPlan()?.subscriptionProductModel?.bottomHint ?: ""
+        binding.ctaFreeTrialHint.visibility = if (binding.subscriptionPlansView.getSelectedPlan()?.subscriptionProductModel?.hasFreeTrail == true) View.VISIBLE else View.GONE
     }
 
     private fun launchSplashActivity() {

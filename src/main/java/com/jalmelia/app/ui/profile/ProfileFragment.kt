@@ -112,11 +112,11 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
      */
     private var seeAllListener: InteractionListener = object : InteractionListener {
         override fun onClick(content: JalmeLiaRecyclerObject, param: Any?) {
-            val props = hashMapOf<String, String>("location" to "home")
+            val props = hashMapOf<String, Any>("location" to "home")
             if (content is Program) {
                 val title = content.title ?: ""
                 props["title"] = title
-                props["id"] = content.get_id()
+                props["id"] = content._id
                 // Only a Program opens the see-all view, but the tap is logged for any content.
                 activityViewModel.seeAll(content)
             }
@@ -166,8 +166,8 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
      */
     override fun onClick(content: JalmeLiaRecyclerObject, param: Any?) {
         if (content is Session) {
-            val props = hashMapOf<String, String>(
-                "id" to content.get_id(),
+            val props = hashMapOf<String, Any>(
+                "id" to content._id,
                 "location" to "home", "title" to (content.title ?: "")
             )
             // Only a Boolean true counts as a main-session tap. A null or any other value logs
@@ -182,11 +182,11 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
             }
             val intent = Intent(activity, SessionActivity::class.java)
             // SessionActivity receives the session by this "CONTENT_ID" extra.
-            intent.putExtra("CONTENT_ID", content.get_id())
+            intent.putExtra("CONTENT_ID", content._id)
             startActivity(intent)
         } else if (content is SavedMamanote) {
-            val props = hashMapOf<String, String>(
-                "id" to content.get_id(),
+            val props = hashMapOf<String, Any>(
+                "id" to content._id,
                 "location" to "profile"
             )
             activityViewModel.analyticsService.log(
@@ -302,7 +302,7 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
         binding.recView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recView.adapter = assessmentHistoryAdapter
-        binding.chartMonthName.text=TimeUtils.getCurrentMonthName()
+        binding.chartMonthName.text=TimeUtils.currentMonthName
         binding.chartMonthName.visibility= View.GONE
     }
 
@@ -322,7 +322,7 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
 
         // Every change to the user object reruns configureViewWith. These listeners are removed in
         // onDestroyView.
-        activityViewModel.loggedInUser?.addChangeListener { changedUser ->
+        activityViewModel.loggedInUser?.addChangeListener<User> { changedUser ->
             changedUser ?: return@addChangeListener
             configureViewWith(changedUser)
         }
@@ -477,7 +477,7 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
         }
         // Sorting ascending must happen before the de-duplication loop, since that loop keeps
         // whichever record comes first.
-        Collections.sort(list, TimeUtils.getSortInAscOrder());
+        Collections.sort(list, TimeUtils.sortInAscOrder);
 
         val entries = java.util.ArrayList<Entry>()
         val dates = java.util.ArrayList<String>()
@@ -488,11 +488,11 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
             // score; for example, scores 3 then 7 on one x value plot 3.
             if (!dates.contains(xValue.toString().trim())) {
                 val yValue = list[i].score
-                entries.add(Entry(xValue, yValue))
+                entries.add(Entry(xValue, yValue.toFloat()))
                 dates.add(xValue.toString())
             }
         }
-        val dataSet = LineDataSet(entries, TimeUtils.getCurrentMonthName())
+        val dataSet = LineDataSet(entries, TimeUtils.currentMonthName)
         dataSet.setColor(ContextCompat.getColor(requireContext(), R.color.white))
         dataSet.setLineWidth(2f)
         dataSet.setCircleRadius(4.5f)

@@ -35,8 +35,8 @@ class SessionActivity : Hilt_SessionActivity() {
      * Matched in onRequestPermissionsResult to recognise the calendar request.
      */
     private var calendarPermissionCode = 23
-    private var hour = ReminderUtils.defaultHour
-    private var minutes = ReminderUtils.defaultMinute
+    private var hour = ReminderUtils.getDefaultHour()
+    private var minutes = ReminderUtils.getDefaultMinute()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class SessionActivity : Hilt_SessionActivity() {
         }
 
         viewModel.launchReminder.observe(this) {
-            viewModel.analyticsService.log("REMINDER_PROMPTED", viewModel.getProperties())
+            viewModel.analyticsService.log("REMINDER_PROMPTED", viewModel.properties)
             showReminderDialog(it)
         }
 
@@ -134,12 +134,12 @@ class SessionActivity : Hilt_SessionActivity() {
         }
 
         dialogBinding.set.setOnClickListener {
-            viewModel.analyticsService.log("REMINDER_SET", viewModel.getProperties())
+            viewModel.analyticsService.log("REMINDER_SET", viewModel.properties)
             // Must be set before the dismiss below, because its listener would otherwise finish
             // the activity before the reminder-placed dialog appears.
             settingReminder = true
             // With no user or no preferences, reminders are added to the calendar by default.
-            val shouldAddToCalendar = viewModel.getUser()?.preferences?.addRemindersToCalendar ?: true
+            val shouldAddToCalendar = viewModel.user?.preferences?.addRemindersToCalendar ?: true
             if (shouldAddToCalendar) {
                 if (checkWeHavePermission()) {
                     setAlarmAndEvent(shouldCloseAtEnd)
@@ -170,7 +170,7 @@ class SessionActivity : Hilt_SessionActivity() {
     }
 
     private fun setAlarm(shouldCloseAtEnd: Boolean) {
-        val contentTitle = viewModel.getSession()?.title ?: "Session"
+        val contentTitle = viewModel.session?.title ?: "Session"
         val title = Constants.getSessionTitle(contentTitle)
 
         ReminderUtils.createAlarm("${getString(R.string.app_name)} - $title", hour, minutes, this)
@@ -178,7 +178,7 @@ class SessionActivity : Hilt_SessionActivity() {
     }
 
     private fun setAlarmAndEvent(shouldCloseAtEnd: Boolean) {
-        val contentTitle = viewModel.getSession()?.title ?: "Session"
+        val contentTitle = viewModel.session?.title ?: "Session"
         val title = Constants.getSessionTitle(contentTitle)
 
         ReminderUtils.createEventByUri("${getString(R.string.app_name)} - $title", hour, minutes, this)
@@ -224,7 +224,7 @@ class SessionActivity : Hilt_SessionActivity() {
         // For example, 90,500 ms is 1.51 minutes and shows "+2", while exactly 60,000 ms shows
         // "+1".
         dialogBinding.completeTitle.text = "+${minutes}"
-        if (!viewModel.isSubscribed) {
+        if (!viewModel.isSubscribed()) {
             dialogBinding.gotIt.text = getString(R.string.dialog_session_got_it_pre_purchase)
         }
 

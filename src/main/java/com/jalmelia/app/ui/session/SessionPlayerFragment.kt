@@ -241,8 +241,8 @@ class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
         binding.sessionTitle.text = Constants.getSessionTitle(session.title)
 
         binding.favoriteButton.setImageDrawable(
-            getSafeDrawable(
-                resources, if (activityViewModel.isFavoriteSession) R.drawable.ic_favorited else R.drawable.ic_favorite,
+            resources.getSafeDrawable(
+                if (activityViewModel.isFavoriteSession()) R.drawable.ic_favorited else R.drawable.ic_favorite,
                 context.theme
             )
         )
@@ -280,15 +280,15 @@ class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
         }
 
         binding.favoriteButton.setOnClickListener { view ->
-            activityViewModel.analyticsService.log("SESSION_FAVORITE_TAPPED", activityViewModel.getProperties())
+            activityViewModel.analyticsService.log("SESSION_FAVORITE_TAPPED", activityViewModel.properties)
 
             // Read before toggleFavorite, so this is the old state. The icon is set to the new
             // state, and a review is only requested when adding a favorite.
-            val isFavorite = activityViewModel.isFavoriteSession
+            val isFavorite = activityViewModel.isFavoriteSession()
 
             binding.favoriteButton.setImageDrawable(
-                getSafeDrawable(
-                    resources, if (isFavorite) R.drawable.ic_favorite else R.drawable.ic_favorited,
+                resources.getSafeDrawable(
+                    if (isFavorite) R.drawable.ic_favorite else R.drawable.ic_favorited,
                     context.theme
                 )
             )
@@ -315,7 +315,7 @@ class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
         }
 
         binding.shareButton.setOnClickListener { view ->
-            activityViewModel.analyticsService.log("SESSION_SHARE_TAPPED", activityViewModel.getProperties())
+            activityViewModel.analyticsService.log("SESSION_SHARE_TAPPED", activityViewModel.properties)
             // postValue may be called from any thread. The error path clears loading.
             activityViewModel.isLoading.postValue(true)
 
@@ -341,7 +341,7 @@ class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
                         }
                     }
 
-                    override fun onError(error: JSONObject) {
+                    override fun onError(error: JSONObject?) {
                         activityViewModel.isLoading.postValue(false)
                     }
                 }
@@ -352,20 +352,20 @@ class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
             context.onBackPressed()
         }
 
-        binding.root.background = getSafeDrawable(
-            resources, when (activityViewModel.sessionMode.value) {
+        binding.root.background = resources.getSafeDrawable(
+            when (activityViewModel.sessionMode.value) {
                 Constants.SessionMode.DAY -> R.drawable.gradient_light
                 else -> R.drawable.gradient_dark
             }, context.theme
         )
 
         binding.playBtn.setOnClickListener {
-            activityViewModel.analyticsService.log("SESSION_PLAY_TAPPED", activityViewModel.getProperties())
+            activityViewModel.analyticsService.log("SESSION_PLAY_TAPPED", activityViewModel.properties)
             handleAudioPlayService()
         }
 
         binding.pauseBtn.setOnClickListener {
-            activityViewModel.analyticsService.log("SESSION_PAUSE_TAPPED", activityViewModel.getProperties())
+            activityViewModel.analyticsService.log("SESSION_PAUSE_TAPPED", activityViewModel.properties)
             val intent = Intent("SESSION_PLAYER_PAUSE_ACTION")
             context.sendBroadcast(intent)
 
@@ -402,7 +402,7 @@ class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
             }
 
             override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
-                activityViewModel.analyticsService.log("SESSION_DID_SCRUB", activityViewModel.getProperties())
+                activityViewModel.analyticsService.log("SESSION_DID_SCRUB", activityViewModel.properties)
                 if (isPlayingCurrentAudioTracks()) {
                     val intent = Intent("SESSION_PLAYER_SEEK_BAR_UPDATED_BY_USER")
                     // The value sent is activityViewModel.progress, a fraction from 0 to 1, not 0
@@ -417,7 +417,7 @@ class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
         getAudioTracks()
 
         binding.downloadView.setOnClickListener {
-            activityViewModel.analyticsService.log("SESSION_DOWNLOAD_TAPPED", activityViewModel.getProperties())
+            activityViewModel.analyticsService.log("SESSION_DOWNLOAD_TAPPED", activityViewModel.properties)
             if (!activityViewModel.isDownloaded) {
                 showMediaAvailableOffline()
                 startMediaDownloading()
@@ -428,7 +428,7 @@ class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
         }
 
         binding.reminderView.setOnClickListener {
-            activityViewModel.analyticsService.log("SESSION_REMINDER_TAPPED", activityViewModel.getProperties())
+            activityViewModel.analyticsService.log("SESSION_REMINDER_TAPPED", activityViewModel.properties)
             activityViewModel.launchReminder.postValue(false)
         }
 

@@ -19,10 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SessionPrimerFragment : Hilt_SessionPrimerFragment() {
 
-    private val layoutId = R.layout.fragment_session_primer
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.fragment_session_primer
 
     private var _binding: FragmentSessionPrimerBinding? = null
     /**
@@ -64,12 +61,12 @@ class SessionPrimerFragment : Hilt_SessionPrimerFragment() {
         }
 
         binding.infoButtonImage.setOnClickListener {
-            activityViewModel.analyticsService.log("SESSION_PRIMER_INFO_TAPPED", activityViewModel.getProperties())
+            activityViewModel.analyticsService.log("SESSION_PRIMER_INFO_TAPPED", activityViewModel.properties)
             showInfoDialog()
         }
 
         binding.dayButtonText.setOnClickListener {
-            activityViewModel.analyticsService.log("SESSION_PRIMER_DAY_TAPPED", activityViewModel.getProperties())
+            activityViewModel.analyticsService.log("SESSION_PRIMER_DAY_TAPPED", activityViewModel.properties)
             // postValue sets the value on the main thread later, so observers see the mode
             // asynchronously.
             activityViewModel.sessionMode.postValue(Constants.SessionMode.DAY)
@@ -94,7 +91,7 @@ class SessionPrimerFragment : Hilt_SessionPrimerFragment() {
             else View.VISIBLE
 
         binding.nightButtonText.setOnClickListener {
-            activityViewModel.analyticsService.log("SESSION_PRIMER_NIGHT_TAPPED", activityViewModel.getProperties())
+            activityViewModel.analyticsService.log("SESSION_PRIMER_NIGHT_TAPPED", activityViewModel.properties)
             activityViewModel.sessionMode.postValue(Constants.SessionMode.NIGHT)
         }
     }

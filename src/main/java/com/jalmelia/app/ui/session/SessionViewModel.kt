@@ -58,23 +58,23 @@ open class SessionViewModel @Inject constructor(
             properties["id"] = session?._id ?: ""
             groupName?.let { properties["group_name"] = it }
             // Non-subscribers are reported as previews.
-            properties["is_preview"] = !databaseRepository.isSubscribed()
+            properties["is_preview"] = !databaseRepository.isSubscribed
             return properties
         }
 
     init {
-        user = userRepository.loggedInUser
+        user = userRepository.getLoggedInUser()
         loadSavedVoicePreference()
     }
 
     // Estado del usuario
     fun isSubscribed(): Boolean {
-        return databaseRepository.isSubscribed()
+        return databaseRepository.isSubscribed
     }
 
     // Gender logic
     private fun loadSavedVoicePreference() {
-        val savedGender = databaseRepository.getVoiceGenderPreference()
+        val savedGender = databaseRepository.voiceGenderPreference
         // Anything other than "FEMALE", in any case, including a missing value, gives male.
         voiceGender.value = if (savedGender.equals("FEMALE", ignoreCase = true)) {
             VoiceGender.FEMALE
@@ -121,7 +121,7 @@ open class SessionViewModel @Inject constructor(
     fun hasCompletedASession(): Boolean {
         // Having listened to the instructions counts as completion even with zero sessions. A
         // missing user or missing statistics counts as zero.
-        if (databaseRepository.getConfiguration().hasListenedToInstructions) return true
+        if (databaseRepository.configuration.hasListenedToInstructions) return true
         val totalSessions = user?.sessionStatistics?.totalSessions ?: 0
         return totalSessions > 0
     }
@@ -170,7 +170,7 @@ open class SessionViewModel @Inject constructor(
 
         contentRepository.getSession(
             sessionId,
-            object : JalmeLiaApiCallback<Session?>() {
+            object : JalmeLiaApiCallback<Session>() {
                 override fun onSuccess(responseBody: Session?) {
                     session = responseBody
                     if (session != null) {
@@ -232,7 +232,7 @@ open class SessionViewModel @Inject constructor(
 
     // Download
     val isDownloaded: Boolean
-        get() = session != null && databaseRepository.getDownloadedSessions().contains(session)
+        get() = session != null && databaseRepository.downloadedSessions?.contains(session) == true
 
     fun downloadSession() {
         session?.let { databaseRepository.downloadSession(it) }

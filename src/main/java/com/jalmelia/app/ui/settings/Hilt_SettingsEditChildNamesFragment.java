@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt's base for SettingsEditChildNamesFragment: injects it from the fragment component when it attaches, wraps its
  * context and inflater in the component's context, and gives it Hilt's ViewModel factory.
  */
-public abstract class Hilt_SettingsEditChildNamesFragment extends com.jalmelia.app.ui.BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsEditChildNamesFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

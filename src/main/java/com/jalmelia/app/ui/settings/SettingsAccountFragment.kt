@@ -105,7 +105,7 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment() {
                 binding.editFirstNameButton.ctaButtonText.text = getString(R.string.save)
                 binding.firstNameTil.isEnabled = true
                 binding.firstNameTil.editText?.requestFocus()
-                context?.let { showKeyboard(it, binding.firstNameTil.editText) }
+                context?.let { it.showKeyboard(binding.firstNameTil.editText) }
             }
         }
 
@@ -122,7 +122,7 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment() {
                 binding.editLastNameButton.ctaButtonText.text = getString(R.string.save)
                 binding.lastNameTil.isEnabled = true
                 binding.lastNameTil.editText?.requestFocus()
-                context?.let { showKeyboard(it, binding.lastNameTil.editText) }
+                context?.let { it.showKeyboard(binding.lastNameTil.editText) }
             }
         }
     }
@@ -137,29 +137,25 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment() {
         options.setCompressionQuality(70)
         options.setFreeStyleCropEnabled(false)
         options.setToolbarColor(
-            getSafeColor(
-                resources,
+            resources.getSafeColor(
                 R.color.primaryColor,
                 activity.theme
             )
         )
         options.setToolbarWidgetColor(
-            getSafeColor(
-                resources,
+            resources.getSafeColor(
                 R.color.white,
                 activity.theme
             )
         )
         options.setRootViewBackgroundColor(
-            getSafeColor(
-                resources,
+            resources.getSafeColor(
                 R.color.darkGradientStart,
                 activity.theme
             )
         )
         options.setActiveControlsWidgetColor(
-            getSafeColor(
-                resources,
+            resources.getSafeColor(
                 R.color.white,
                 activity.theme
             )

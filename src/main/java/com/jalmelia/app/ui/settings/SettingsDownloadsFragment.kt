@@ -81,7 +81,7 @@ class SettingsDownloadsFragment : Hilt_SettingsDownloadsFragment(),
             if (adapter.selectedSessions.size == 0) return@setOnClickListener
 
             isEditMode = false
-            adapter.setEditMode(false)
+            adapter.editMode = false
 
             adapter.selectedSessions.forEach { session ->
                 activityViewModel.removeDownload(session, view.context)
@@ -107,7 +107,7 @@ class SettingsDownloadsFragment : Hilt_SettingsDownloadsFragment(),
 
             val adapter = binding.recyclerView.adapter as? SessionDownloadsAdapter ?: return@setOnClickListener
 
-            adapter.setEditMode(isEditMode)
+            adapter.editMode = isEditMode
             adapter.notifyDataSetChanged()
             binding.ctaButton.alpha = if (adapter.selectedSessions.size > 0) 1f else 0.5f
         }

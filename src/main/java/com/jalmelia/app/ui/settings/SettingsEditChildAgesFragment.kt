@@ -220,18 +220,18 @@ class SettingsEditChildAgesFragment : Hilt_SettingsEditChildAgesFragment() {
     }
 
     private fun selectView(selectedView: View) {
-        selectedView.setBackgroundColor(getSafeColor(resources, com.jalmelia.app.R.color.onboarding_selected_color, selectedView.context.theme))
+        selectedView.setBackgroundColor(resources.getSafeColor(com.jalmelia.app.R.color.onboarding_selected_color, selectedView.context.theme))
         val parent = selectedView.parent
         if (parent is ViewGroup) {
-            parent.background = getSafeDrawable(resources, com.jalmelia.app.R.drawable.ic_onboarding_button_selected, selectedView.context.theme)
+            parent.background = resources.getSafeDrawable(com.jalmelia.app.R.drawable.ic_onboarding_button_selected, selectedView.context.theme)
         }
     }
 
     private fun deSelectView(deSelectedView: View) {
-        deSelectedView.setBackgroundColor(getSafeColor(resources, com.jalmelia.app.R.color.ultraClearButtonColor, deSelectedView.context.theme))
+        deSelectedView.setBackgroundColor(resources.getSafeColor(com.jalmelia.app.R.color.ultraClearButtonColor, deSelectedView.context.theme))
         val parent = deSelectedView.parent
         if (parent is ViewGroup) {
-            parent.background = getSafeDrawable(resources, com.jalmelia.app.R.drawable.ic_onboarding_button_unselected, deSelectedView.context.theme)
+            parent.background = resources.getSafeDrawable(com.jalmelia.app.R.drawable.ic_onboarding_button_unselected, deSelectedView.context.theme)
         }
     }
 

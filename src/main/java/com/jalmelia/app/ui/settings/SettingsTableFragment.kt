@@ -91,13 +91,13 @@ class SettingsTableFragment : Hilt_SettingsTableFragment() {
                 }
             }
 
-            activityViewModel.getLoggedInUser()?.firstName?.let {
+            activityViewModel.loggedInUser?.firstName?.let {
                 accountSettingsView.userNameTextView.text = it
             }
 
             // Runs before the listener below is attached, so loading the stored value does not
             // trigger a save.
-            activityViewModel.getLoggedInUser()?.dadZone?.let { dadZone ->
+            activityViewModel.loggedInUser?.dadZone?.let { dadZone ->
                 accountSettingsView.dadZoneView.findViewById<SwitchCompat>(R.id.switchBox).isChecked = dadZone
             }
 
@@ -166,9 +166,9 @@ class SettingsTableFragment : Hilt_SettingsTableFragment() {
         val activity = activity ?: return
 
         // postValue lets the flag be set from any thread.
-        activityViewModel.isLoading().postValue(true)
+        activityViewModel.isLoading.postValue(true)
         AppsFlyerUtils.generateInvitationLink(activity,
-            activityViewModel.getLoggedInUser(),
+            activityViewModel.loggedInUser,
             null, null, null,
             object : JalmeLiaApiCallback<String>() {
                 override fun onSuccess(responseBody: String?) {
@@ -201,9 +201,9 @@ class SettingsTableFragment : Hilt_SettingsTableFragment() {
 
         // With no logged-in user id, no email is sent at all. A missing name or login becomes
         // "n/a" instead.
-        val userId = activityViewModel.getLoggedInUser()?._id ?: return
-        val name = activityViewModel.getLoggedInUser()?.firstName ?: "n/a"
-        val email = activityViewModel.getLoggedInUser()?.login ?: "n/a"
+        val userId = activityViewModel.loggedInUser?._id ?: return
+        val name = activityViewModel.loggedInUser?.firstName ?: "n/a"
+        val email = activityViewModel.loggedInUser?.login ?: "n/a"
         val version =
             try {
                 val pInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)

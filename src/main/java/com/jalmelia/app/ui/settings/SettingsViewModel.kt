@@ -44,7 +44,7 @@ class SettingsViewModel @Inject constructor(
     ) : ViewModel() {
 
     // Downloaded session
-    private val _downloadedSessions = databaseRepository.getDownloadedSessions()
+    private val _downloadedSessions = databaseRepository.downloadedSessions ?: RealmList()
     val downloadedSessions: RealmList<Session> get() = _downloadedSessions
 
     // Loading
@@ -84,7 +84,7 @@ class SettingsViewModel @Inject constructor(
         val saturatedKids : ArrayList<Children> = arrayListOf()
         val updatedKids : ArrayList<UserService.ChildrenBody> = arrayListOf()
         u.children.forEach { child ->
-            println("Getting: ${child.ageRange?.getFullTitle()}")
+            println("Getting: ${child.ageRange?.fullTitle}")
             // Each stored age-range entry collects every kid with the same age-range id, so one
             // entry can get several kids. A kid with no age range matches an entry with no age
             // range, because the two null ids compare equal.
@@ -94,15 +94,15 @@ class SettingsViewModel @Inject constructor(
 
             val childDetails = matchingKids.map {
                 child -> ChildDetails().apply {
-                    setName(child.firstName)
-                    setDateOfBirth(child.birthDate)
-                    setGender(child.gender)
+                    name = child.firstName
+                    dateOfBirth = child.birthDate
+                    gender = child.gender
                 }
             }
             val childrenUpdate = Children().apply {
                 // The count comes from the stored entry, not from how many kids matched, so it can
                 // differ from the number of details.
-                setCount(child.count)
+                count = child.count
                 ageRange = child.ageRange
                 details = RealmList()
                 details?.addAll(childDetails)
@@ -115,9 +115,9 @@ class SettingsViewModel @Inject constructor(
                 child.ageRange?._id,
                 childDetails.map {
                     UserService.ChildDetailsBody(
-                        it.getName(),
-                        it.getDateOfBirth(),
-                        it.getGender()
+                        it.name,
+                        it.dateOfBirth,
+                        it.gender
                     )
                 }
             ))

@@ -35,9 +35,9 @@ class SplashActivity : Hilt_SplashActivity() {
 
         viewModel.loginComplete.observe(this, {
             if (it != null) {
-                // isSubscribed() gives true, false or null. Only null reaches
+                // isSubscribed gives true, false or null. Only null reaches
                 // verifySubscription(), because the let block always yields Unit and never null.
-                viewModel.isSubscribed()?.let {
+                viewModel.isSubscribed?.let {
                     if (it) {
                         launchMainActivity()
                     } else {

@@ -56,7 +56,7 @@ class SplashViewModel @Inject constructor(
     fun verifySubscription() {
         if (databaseRepository.billingReady || isProbablyAnEmulator()) {
             isSubscribed = true
-            loginComplete.postValue(databaseRepository.getLoggedInUser())
+            loginComplete.postValue(databaseRepository.loggedInUser)
         } else {
             // Billing not ready yet: retry every 500 ms, giving up after 10 attempts
             GlobalScope.launch {
@@ -80,12 +80,12 @@ class SplashViewModel @Inject constructor(
     fun prepareForOnboarding(callback: JalmeLiaApiCallback<Unit>) {
         val finalCallback: JalmeLiaApiCallback<Unit> =
             object : JalmeLiaApiCallback<Unit>() {
-                override fun onSuccess(responseBody: Unit) {
+                override fun onSuccess(responseBody: Unit?) {
                     callback.onSuccess(Unit)
                 }
 
                 override fun onError(error: JSONObject?) {
-                    if (databaseRepository.ageRanges.isEmpty()) {
+                    if (databaseRepository.ageRanges.isNullOrEmpty()) {
                         callback.onError(error)
                     } else {
                         callback.onSuccess(Unit)
@@ -94,15 +94,15 @@ class SplashViewModel @Inject constructor(
             }
 
         contentRepository.getEmotions(object : JalmeLiaApiCallback<List<Emotion>>() {
-            override fun onSuccess(responseBody: List<Emotion>) {
+            override fun onSuccess(responseBody: List<Emotion>?) {
                 contentRepository.getAgeRanges(finalCallback)
             }
 
             override fun onError(error: JSONObject?) {
-                if (databaseRepository.emotions.isEmpty()) {
+                if (databaseRepository.emotions.isNullOrEmpty()) {
                     callback.onError(error)
                 } else {
-                    contentRepository.getAgeRanges(callback = finalCallback)
+                    contentRepository.getAgeRanges(apiCallback = finalCallback)
                 }
             }
         })
@@ -111,7 +111,7 @@ class SplashViewModel @Inject constructor(
     private fun fetchLoggedInUser() {
         analyticsService.log("fetchLoggedInUser")
         userRepository.getMe(object : JalmeLiaApiCallback<User>() {
-            override fun onSuccess(responseBody: User) {
+            override fun onSuccess(responseBody: User?) {
                 analyticsService.log("fetchLoggedInUser_success")
                 loginComplete.postValue(responseBody)
             }
@@ -175,7 +175,7 @@ class SplashViewModel @Inject constructor(
 
                     userRepository.exchangeToken(email, password, object :
                         JalmeLiaApiCallback<TokenResponse>() {
-                        override fun onSuccess(responseBody: TokenResponse) {
+                        override fun onSuccess(responseBody: TokenResponse?) {
                             Firebase.auth.signInWithEmailAndPassword(email, password)
                                 .addOnCompleteListener {
                                     loginWithFirebaseToken()

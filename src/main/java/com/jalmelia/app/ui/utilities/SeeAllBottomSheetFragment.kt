@@ -91,14 +91,14 @@ class SeeAllBottomSheetFragment : Hilt_SeeAllBottomSheetFragment(), InteractionL
                 adapter.notifyDataSetChanged()
             } else {
                 adapter.contentType = Constants.ContentType.article
-                adapter.setArticles(articles)
+                adapter.articles = articles
                 adapter.notifyDataSetChanged()
             }
         }
 
         // Any later message replaces whatever title was set above.
         activityViewModel.message.observe(viewLifecycleOwner) {
-            binding.courseTitle.text = if (it != null) capitalizeWords(it) else null
+            binding.courseTitle.text = if (it != null) it.capitalizeWords() else null
         }
     }
 

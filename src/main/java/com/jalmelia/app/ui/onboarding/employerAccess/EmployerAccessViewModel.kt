@@ -56,8 +56,8 @@ class EmployerAccessViewModel @Inject constructor(
                     _currentState.setValue(
                         EmployerAccessUiState.DetailsHint(
                             email = email,
-                            logoUrl = responseBody.provider?.provider?.media?.image?.url ?: "",
-                            providerDescription = responseBody.provider?.provider?.description ?: "",
+                            image = responseBody.provider?.provider?.media?.image?.url ?: "",
+                            description = responseBody.provider?.provider?.description ?: "",
                         )
                     )
                     listenForConfirmation(email)
@@ -86,8 +86,8 @@ class EmployerAccessViewModel @Inject constructor(
                 if (responseBody?.provider?.state == "verified") {
                     _currentState.setValue(
                         EmployerAccessUiState.Confirmation(
-                            providerName = responseBody.provider?.provider?.title ?: "",
-                            logoUrl = responseBody.provider?.provider?.media?.image?.url ?: "",
+                            title = responseBody.provider?.provider?.title ?: "",
+                            image = responseBody.provider?.provider?.media?.image?.url ?: "",
                             email = email
                         )
                     )
@@ -128,8 +128,8 @@ class EmployerAccessViewModel @Inject constructor(
                 } else if (responseBody?.provider?.state == "verified") {
                     _currentState.setValue(
                         EmployerAccessUiState.Confirmation(
-                            providerName = responseBody.provider?.provider?.title ?: "",
-                            logoUrl = responseBody.provider?.provider?.media?.image?.url ?: "",
+                            title = responseBody.provider?.provider?.title ?: "",
+                            image = responseBody.provider?.provider?.media?.image?.url ?: "",
                             email = responseBody.provider?.email ?: ""
                         )
                     )

@@ -47,8 +47,8 @@ class OnboardingAssesmentFragment : Hilt_OnboardingAssesmentFragment() {
 
         binding.ctaButtonText.setOnClickListener {
             // Falls back to an empty list when no adapter is set.
-            getActivityViewModel().submitAssessment(adapter?.listOfAssessments ?: arrayListOf())
-            getActivityViewModel().analyticsService.log("ONB_PAGE_ASSESMENT_CTA_TAPPED")
+            activityViewModel.submitAssessment(adapter?.listOfAssessments ?: arrayListOf())
+            activityViewModel.analyticsService.log("ONB_PAGE_ASSESMENT_CTA_TAPPED")
             findNavController().navigate(R.id.action_OnboardingAssesmentFragment_to_OnboardingIntro2Fragment)
         }
 
@@ -59,7 +59,7 @@ class OnboardingAssesmentFragment : Hilt_OnboardingAssesmentFragment() {
         // One submission per emotion, each with the default score. For example, 3 emotions give 3
         // entries, each scored 5.
         val assessments = arrayListOf<AssesmentSubmission>()
-        val emotions = getActivityViewModel().assesmentEmotions
+        val emotions = activityViewModel.getAssesmentEmotions()
 
         // Every emotion starts with a default score of 5
         emotions.forEach { emotion ->
@@ -68,7 +68,7 @@ class OnboardingAssesmentFragment : Hilt_OnboardingAssesmentFragment() {
         }
 
         adapter = AssessmentEmotionAdapter(
-            items = emotions,
+            list = emotions,
             listOfAssessments = assessments
         )
 

@@ -32,16 +32,16 @@ class OnboardingChildEmotionsFragment : Hilt_OnboardingChildEmotionsFragment(), 
      */
     override fun onClick(content: JalmeLiaRecyclerObject, param: Any?) {
         val emotion = content as? Emotion ?: return
-        val user = getActivityViewModel().user ?: return
+        val user = activityViewModel.user ?: return
         // Computes the count after the toggle from the size taken before it, assuming add and
         // remove change the size by exactly one. For example, 2 selected plus one added gives 3.
         var count = user.childEmotions.size
 
         if (user.childEmotions.contains(emotion)) {
-            getActivityViewModel().removeChildEmotion(emotion)
+            activityViewModel.removeChildEmotion(emotion)
             count -= 1
         } else {
-            getActivityViewModel().addChildEmotion(emotion)
+            activityViewModel.addChildEmotion(emotion)
             count += 1
         }
 
@@ -67,22 +67,22 @@ class OnboardingChildEmotionsFragment : Hilt_OnboardingChildEmotionsFragment(), 
         binding.ctaButton.alpha = 0f
 
         binding.ctaButtonText.setOnClickListener {
-            val user = getActivityViewModel().user
+            val user = activityViewModel.user
             // The button stays clickable while transparent, so the selection count is checked
             // again here.
             val count = user?.childEmotions?.size ?: 0
             if (count < 1) return@setOnClickListener
 
-            getActivityViewModel().analyticsService.log("ONB_PAGE_CHILD_EMOTIONS_CTA_TAPPED")
+            activityViewModel.analyticsService.log("ONB_PAGE_CHILD_EMOTIONS_CTA_TAPPED")
             findNavController().navigate(R.id.action_OnboardingChildEmotionsFragment_to_OnboardingSummaryFragment)
         }
 
         // Without a user no adapter is set. The CTA listener above is registered either way.
-        val user = getActivityViewModel().user ?: return
+        val user = activityViewModel.user ?: return
 
         binding.recyclerView.adapter = EmotionSelectionAdapter(
             listener = this,
-            emotions = getActivityViewModel().childEmotions,
+            emotions = activityViewModel.getChildEmotionList(),
             user = user,
             isChildEmotions = true
         )

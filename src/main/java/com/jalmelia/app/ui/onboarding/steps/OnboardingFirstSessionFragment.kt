@@ -98,7 +98,7 @@ class OnboardingFirstSessionFragment : Hilt_OnboardingFirstSessionFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             // With no first session, the image and title keep their layout defaults.
-            val session = activityViewModel.firstSession
+            val session = activityViewModel.getFirstSession()
 
             session?.let {
                 Glide

@@ -57,7 +57,7 @@ class OnboardingSourcesFragment: Hilt_OnboardingSourcesFragment(),
         super.configureView()
         // With no user, no adapter is attached, so the list stays empty and nothing can be picked.
         val user = activityViewModel.user ?: return
-        val sources = activityViewModel.userSources
+        val sources = activityViewModel.getUserSources()
         // This fragment is the InteractionListener, so item taps come back to onClick.
         binding.recyclerView.adapter = SourceSelectionAdapter(this, sources, user)
     }

@@ -11,7 +11,7 @@ import com.jalmelia.app.ui.utilities.JalmeLiaViewHolder
 import com.jalmelia.app.ui.utilities.getSafeColor
 
 class SourceViewHolder(parent: ViewGroup, listener: InteractionListener?) :
-    JalmeLiaViewHolder<JalmeLiaRecyclerObject>(parent, layoutId = R.layout.view_holder_emotion, listener) {
+    JalmeLiaViewHolder<JalmeLiaRecyclerObject>(parent, layout = R.layout.view_holder_emotion, listener) {
 
     private val binding: ViewHolderEmotionBinding =  ViewHolderEmotionBinding.bind(itemView)
     private var source: UserSource? = null
