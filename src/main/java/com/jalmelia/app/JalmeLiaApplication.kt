@@ -19,7 +19,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class JalmeLiaApplication : Hilt_JalmeLiaApplication() {
+open class JalmeLiaApplication : Hilt_JalmeLiaApplication() {
 
     /**
      * Hilt injects these fields inside super.onCreate(); touching them earlier throws

@@ -1,6 +1,7 @@
 package com.jalmelia.app;
 
 import com.jalmelia.app.di.AnalyticsModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import com.jalmelia.app.di.JalmeliaModule;
 import com.jalmelia.app.ui.MainActivityViewModel_HiltModules;
 import com.jalmelia.app.ui.MainActivity_GeneratedInjector;
@@ -255,6 +256,7 @@ public final class JalmeLiaApplication_HiltComponents {
           ArticleViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {

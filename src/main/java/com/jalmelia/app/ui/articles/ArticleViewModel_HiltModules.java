@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ArticleViewModel_HiltModules {
   private ArticleViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class ArticleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalmelia.app.ui.articles.ArticleViewModel")
     public abstract ViewModel binds(ArticleViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class ArticleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalmelia.app.ui.articles.ArticleViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ExplorerViewModel_HiltModules {
   private ExplorerViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class ExplorerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalmelia.app.ui.explorer.ExplorerViewModel")
     public abstract ViewModel binds(ExplorerViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class ExplorerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalmelia.app.ui.explorer.ExplorerViewModel";
     }

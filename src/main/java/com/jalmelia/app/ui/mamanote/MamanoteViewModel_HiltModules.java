@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MamanoteViewModel_HiltModules {
   private MamanoteViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class MamanoteViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalmelia.app.ui.mamanote.MamanoteViewModel")
     public abstract ViewModel binds(MamanoteViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class MamanoteViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalmelia.app.ui.mamanote.MamanoteViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The private constructor leaves this class as a holder for the two nested modules only.
@@ -26,6 +27,7 @@ public final class ProfileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalmelia.app.ui.profile.ProfileViewModel")
     public abstract ViewModel binds(ProfileViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class ProfileViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalmelia.app.ui.profile.ProfileViewModel";
     }

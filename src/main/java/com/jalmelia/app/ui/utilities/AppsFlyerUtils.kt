@@ -2,7 +2,7 @@ package com.jalmelia.app.ui.utilities
 
 import android.content.Context
 import android.content.Intent
-import com.appsflyer.CreateOneLinkHttpTask
+import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.jalmelia.app.R
 import com.jalmelia.app.data.Mamanote
@@ -62,7 +62,7 @@ object AppsFlyerUtils {
         // The link is delivered through the listener below, not returned, so callers wait on the
         // callback.
         inviteUrlGenerator.generateLink(context,
-            object : CreateOneLinkHttpTask.ResponseListener {
+            object : LinkGenerator.ResponseListener {
                 override fun onResponse(shortUrl: String) {
                     callback.onSuccess(shortUrl)
                 }

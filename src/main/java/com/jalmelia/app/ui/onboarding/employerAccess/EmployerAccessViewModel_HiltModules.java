@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class EmployerAccessViewModel_HiltModules {
   private EmployerAccessViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class EmployerAccessViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalmelia.app.ui.onboarding.employerAccess.EmployerAccessViewModel")
     public abstract ViewModel binds(EmployerAccessViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class EmployerAccessViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalmelia.app.ui.onboarding.employerAccess.EmployerAccessViewModel";
     }

@@ -1,0 +1,22 @@
+package com.jalmelia.app
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+
+/**
+ * The manifest's JalmeLiaApplication as Robolectric hosts it (robolectric.properties). Android
+ * creates the manifest's content providers (the SDKs' init providers) before Application.onCreate;
+ * Robolectric 4.18 doesn't, so this does that step first and then runs the app's own onCreate.
+ */
+class RobolectricHostApplication : JalmeLiaApplication() {
+    override fun onCreate() {
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { info ->
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
+            }
+        super.onCreate()
+    }
+}
