@@ -1,0 +1,94 @@
+package com.jalmelia.app.host
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import java.net.BindException
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app the way Android would under Robolectric: the launcher activity from the manifest,
+ * every activity the app starts after it, and time passing on the main looper while the backend
+ * replacement answers on 127.0.0.1.
+ */
+class AppHost {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    val current: Activity get() = controllers.last { !it.get().isFinishing }.get()
+
+    fun launch(): AppHost {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        start(Intent(launcher).setClassName(app, info.name))
+        return this
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        return controller.get()
+    }
+
+    /** Lets [seconds] of app time pass, following each activity the app starts. */
+    fun settle(seconds: Double = 3.0): Activity {
+        val steps = (seconds * 10).toInt()
+        repeat(steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(15)
+            followStartedActivities()
+        }
+        return current
+    }
+
+    /** Lets time pass until [condition] holds, or fails after [seconds]. */
+    fun waitFor(seconds: Double = 10.0, condition: () -> Boolean): Activity {
+        repeat((seconds * 10).toInt()) {
+            if (condition()) return current
+            settle(0.1)
+        }
+        check(condition()) { "timed out on ${current.javaClass.simpleName}: ${texts()}" }
+        return current
+    }
+
+    private fun followStartedActivities() {
+        for (controller in controllers.toList()) {
+            val activity = controller.get()
+            val next = shadowOf(activity).nextStartedActivity ?: continue
+            if (activity.isFinishing) controller.pause().stop().destroy()
+            if (next.component != null) start(next)
+        }
+    }
+
+    /** The texts of the visible text views of the current screen. */
+    fun texts(root: View = current.window.decorView): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        /** The backend replacement, started once per test JVM. */
+        fun startBackend() {
+            try {
+                BackendServer.start(BackendServer.DEFAULT_PORT).also { server = it }
+            } catch (e: BindException) {
+                // Already serving, from an earlier sandbox of this JVM.
+            }
+        }
+
+        var server: BackendServer? = null
+            private set
+    }
+}
