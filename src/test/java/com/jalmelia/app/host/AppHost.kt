@@ -7,6 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.google.firebase.auth.FirebaseAuth
+import com.jalmelia.app.data.User
+import com.jalmelia.app.database.DatabaseRepository
+import com.jalmelia.app.network.JalmeLiaApiCallback
+import com.jalmelia.app.network.managers.ContentRepository
+import com.jalmelia.app.network.managers.UserRepository
+import com.jalmelia.app.ui.onboarding.PurchaseActivityB
+import org.json.JSONObject
 import java.net.BindException
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -78,7 +86,46 @@ class AppHost {
         else -> emptyList()
     }
 
+    /** The app's singletons, as Hilt injects them into one of its screens. */
+    val injected: PurchaseActivityB by lazy { Robolectric.buildActivity(PurchaseActivityB::class.java).create().get() }
+    val userRepository: UserRepository get() = injected.userRepository
+    val databaseRepository: DatabaseRepository get() = injected.databaseRepository
+    val contentRepository: ContentRepository get() = injected.billingRepository.let {
+        (it as com.jalmelia.app.network.managers.BillingRepositoryImpl).contentRepository
+    }
+
+    /**
+     * A new account, signed in with Firebase Auth and created on the backend through the app's
+     * UserRepository, which stores it as the signed-in user.
+     */
+    fun signUp(email: String = "mama${System.nanoTime()}@example.org", firstName: String = "Ana"): User {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, PASSWORD)
+        var created: User? = null
+        userRepository.createUser(User().apply {
+            this.firstName = firstName
+            emailAddress = email
+            login = "email"
+        }, object : JalmeLiaApiCallback<User>() {
+            override fun onSuccess(responseBody: User?) { created = responseBody }
+            override fun onError(error: JSONObject?) = throw AssertionError("sign-up failed: $error")
+        })
+        waitForMain { created != null && databaseRepository.loggedInUser != null }
+        return databaseRepository.loggedInUser!!
+    }
+
+    /** Runs the main looper until [condition] holds (no activity needed). */
+    fun waitForMain(seconds: Double = 10.0, condition: () -> Boolean) {
+        repeat((seconds * 20).toInt()) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        check(condition()) { "timed out" }
+    }
+
     companion object {
+        const val PASSWORD = "secret12"
+
         /** The backend replacement, started once per test JVM. */
         fun startBackend() {
             try {
