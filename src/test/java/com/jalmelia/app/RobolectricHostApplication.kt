@@ -11,6 +11,8 @@ import org.robolectric.Robolectric
  */
 class RobolectricHostApplication : JalmeLiaApplication() {
     override fun onCreate() {
+        // Retrofit delivers callbacks on the main thread only on a VM named "Dalvik", as on a device.
+        System.setProperty("java.vm.name", "Dalvik")
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { info ->

@@ -441,9 +441,9 @@ class DatabaseRepositoryImpl @Inject constructor(
                     this._configuration = null
                     this._accessToken = null
                     try {
+                        this.loggedInUser?.deleteFromRealm()
                         configuration.deleteFromRealm()
                         savedMamanotes.deleteAllFromRealm()
-                        this.loggedInUser?.deleteFromRealm()
                     } catch (e: Exception) { }
                 }
             },
@@ -452,9 +452,9 @@ class DatabaseRepositoryImpl @Inject constructor(
                     this._accessToken = null
                     this._configuration = null
                     try {
+                        this.loggedInUser?.deleteFromRealm()
                         configuration.deleteFromRealm()
                         savedMamanotes.deleteAllFromRealm()
-                        this.loggedInUser?.deleteFromRealm()
                     } catch (e: Exception) { }
                 }
             }

@@ -2,7 +2,6 @@ package com.jalmelia.app.ui.settings
 
 import android.content.Context
 
-import com.jalmelia.app.R
 import com.jalmelia.app.data.ChildDetails
 import com.jalmelia.app.data.config.AgeRange
 
@@ -18,17 +17,13 @@ data class ChildForView(
 )
 {
     /**
-     * Only the name, gender and birth date are copied. The raw gender is replaced by a localized
-     * label. Any other value, or a null context, leaves it null.
+     * Only the name, gender and birth date are copied. The gender stays the stored "male"/"female",
+     * which the edit sheet's spinner matches and saves back.
      */
     fun setDataFrom(child: ChildDetails?, ageRange: AgeRange?, context: Context?) {
         this.firstName = child?.name
         this.gender = child?.gender
         this.birthDate = child?.dateOfBirth
-        this.gender =
-            if (this.gender == "male") context?.resources?.getString(R.string.gender_male)
-            else if (this.gender == "female") context?.resources?.getString(R.string.gender_female)
-            else null
 
     }
 }
