@@ -791,7 +791,7 @@ class DatabaseRepositoryImpl @Inject constructor(
                     mediaDownload.deleteFile(fileName, context)
                 }
 
-                session.meditation?.endingDay?.audio?.url?.let {
+                session.meditation?.endingNight?.audio?.url?.let {
                     val fileName = mediaDownload.getFileNameFromUrl(it)
                     mediaDownload.deleteFile(fileName, context)
                 }

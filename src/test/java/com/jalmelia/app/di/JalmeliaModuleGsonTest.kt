@@ -7,8 +7,11 @@ import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
+@RunWith(RobolectricTestRunner::class)
 class JalmeliaModuleGsonTest {
     private val factory = JalmeliaModule.provideConverterFactory()
     private val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(factory).build()

@@ -109,7 +109,7 @@ class AppHost {
             override fun onSuccess(responseBody: User?) { created = responseBody }
             override fun onError(error: JSONObject?) = throw AssertionError("sign-up failed: $error")
         })
-        waitForMain { created != null && databaseRepository.loggedInUser != null }
+        waitForMain { created != null && databaseRepository.loggedInUser?.emailAddress == email }
         return databaseRepository.loggedInUser!!
     }
 

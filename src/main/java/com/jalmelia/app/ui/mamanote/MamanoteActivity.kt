@@ -121,8 +121,9 @@ class MamanoteActivity : Hilt_MamanoteActivity() {
         // screen.
         dismissOnResume = dismissOnDone
         viewModel.isLoading.postValue(true)
-        val mamanote = viewModel.savedNote.value
-        AppsFlyerUtils.generateInvitationLink(this, null, null, null, mamanote?.mamanote, object : JalmeLiaApiCallback<String>() {
+        // A saved note carries its mamanote; right after a save only the mamanote itself is loaded.
+        val mamanote = viewModel.savedNote.value?.mamanote ?: viewModel.mamanote.value
+        AppsFlyerUtils.generateInvitationLink(this, null, null, null, mamanote, object : JalmeLiaApiCallback<String>() {
             override fun onSuccess(responseBody: String?) {
                 responseBody ?: return
                 // The result is handed to the main thread before any UI work, since the callback's

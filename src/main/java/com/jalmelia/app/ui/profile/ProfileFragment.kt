@@ -646,6 +646,7 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
                 if (intent != null) {
                     cropImage(intent)
                 } else {
+                    isEditingImage = false
                     Toast.makeText(
                         context, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT
                     ).show()

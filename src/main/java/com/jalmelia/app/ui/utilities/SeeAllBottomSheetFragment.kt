@@ -96,8 +96,8 @@ class SeeAllBottomSheetFragment : Hilt_SeeAllBottomSheetFragment(), InteractionL
             }
         }
 
-        // Any later message replaces whatever title was set above.
-        activityViewModel.message.observe(viewLifecycleOwner) {
+        // The last message titles a course or article list; the saved-notes title stays as set above.
+        if (savedMamanote == null) activityViewModel.message.observe(viewLifecycleOwner) {
             binding.courseTitle.text = if (it != null) it.capitalizeWords() else null
         }
     }

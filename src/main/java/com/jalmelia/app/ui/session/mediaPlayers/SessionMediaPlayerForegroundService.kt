@@ -33,8 +33,6 @@ import com.jalmelia.app.ui.utilities.isAboveAndroidS
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.IOException
-import java.util.Timer
-import java.util.TimerTask
 
 import javax.inject.Inject
 
@@ -68,7 +66,6 @@ class SessionMediaPlayerForegroundService : Hilt_SessionMediaPlayerForegroundSer
     private var preparedCount = 0
     private var notificationView: RemoteViews? = null
     private var notification: Notification? = null
-    private var timer: Timer? = null
     private val handler = Handler(Looper.getMainLooper())
     private val muteBackground = Runnable { backgroundPlayer?.setVolume(0f, 0f) }
 
@@ -121,9 +118,11 @@ class SessionMediaPlayerForegroundService : Hilt_SessionMediaPlayerForegroundSer
 
     private fun initMediaPlayers() {
         releasePlayers()
-        val volume = (0.9f * (PreferenceManager.getInstance(this)?.getFloat("MAIN_TRACK_AUDIO_MULTIPLIER") ?: 1f)).coerceAtMost(1f)
-        beginningPlayer = createPlayer(preference("SESSION_PLAYER_MEDIA_BEGINNING_TRACK_URL"), volume) ?: return
-        endingPlayer = createPlayer(preference("SESSION_PLAYER_MEDIA_ENDING_TRACK_URL"), volume) ?: return
+        val multiplier = PreferenceManager.getInstance(this)?.getFloat("MAIN_TRACK_AUDIO_MULTIPLIER") ?: 1f
+        beginningPlayer = createPlayer(preference("SESSION_PLAYER_MEDIA_BEGINNING_TRACK_URL"),
+            (Constants.SESSION_PLAYER_MEDIA_BEGINNING_VOLUME * multiplier).coerceAtMost(1f)) ?: return
+        endingPlayer = createPlayer(preference("SESSION_PLAYER_MEDIA_ENDING_TRACK_URL"),
+            (Constants.SESSION_PLAYER_MEDIA_ENDING_VOLUME * multiplier).coerceAtMost(1f)) ?: return
         backgroundPlayer = createPlayer(preference("SESSION_PLAYER_MEDIA_BACKGROUND_TRACK_URL"),
             Constants.SESSION_PLAYER_MEDIA_BACKGROUND_VOLUME) ?: return
         backgroundPlayer?.isLooping = true
@@ -135,7 +134,7 @@ class SessionMediaPlayerForegroundService : Hilt_SessionMediaPlayerForegroundSer
         }
         endingPlayer?.setOnCompletionListener { completeSession() }
         listOf(beginningPlayer, endingPlayer, backgroundPlayer).forEach { it?.prepareAsync() }
-        startUiUpdateTimer()
+        startUiUpdates()
     }
 
     /** Null, after telling the UI and stopping, when the track can't be opened. */
@@ -264,23 +263,22 @@ class SessionMediaPlayerForegroundService : Hilt_SessionMediaPlayerForegroundSer
         Intent(this, SessionMediaPlayerForegroundService::class.java).putExtra(Constants.ACTION, action),
         if (isAboveAndroidS()) PendingIntent.FLAG_IMMUTABLE else 0)
 
-    // Publishes the playback state to the UI every 500 ms.
-    private fun startUiUpdateTimer() {
-        timer?.cancel()
-        timer = Timer().apply {
-            scheduleAtFixedRate(object : TimerTask() {
-                override fun run() {
-                    handler.post {
-                        val intent = Intent(Constants.SESSION_PLAYER_UPDATE_UI_BROADCAST)
-                            .putExtra(Constants.SESSION_PLAYER_PLAYABLE_MEDIA_LOADED, isLoaded())
-                            .putExtra(Constants.SESSION_PLAYER_MEDIA_RUNNING, isPlaying())
-                            .putExtra(Constants.SESSION_PLAYER_MEDIA_TOTAL_LENGTH, totalLength())
-                            .putExtra(Constants.SESSION_PLAYER_MEDIA_CURRENT_LENGTH, currentLength())
-                        LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
-                    }
-                }
-            }, 100, 500)
+    // Publishes the playback state to the UI every 500 ms, on the main thread with the players.
+    private val publishUi: Runnable = object : Runnable {
+        override fun run() {
+            val intent = Intent(Constants.SESSION_PLAYER_UPDATE_UI_BROADCAST)
+                .putExtra(Constants.SESSION_PLAYER_PLAYABLE_MEDIA_LOADED, isLoaded())
+                .putExtra(Constants.SESSION_PLAYER_MEDIA_RUNNING, isPlaying())
+                .putExtra(Constants.SESSION_PLAYER_MEDIA_TOTAL_LENGTH, totalLength())
+                .putExtra(Constants.SESSION_PLAYER_MEDIA_CURRENT_LENGTH, currentLength())
+            LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
+            handler.postDelayed(this, 500)
         }
+    }
+
+    private fun startUiUpdates() {
+        handler.removeCallbacks(publishUi)
+        handler.postDelayed(publishUi, 100)
     }
 
     private fun sendBroadCastForUi(action: String) {
@@ -298,8 +296,7 @@ class SessionMediaPlayerForegroundService : Hilt_SessionMediaPlayerForegroundSer
     }
 
     private fun stopAudioService() {
-        timer?.cancel()
-        timer = null
+        handler.removeCallbacks(publishUi)
         releasePlayers()
         sendBroadCastForUi(Constants.SESSION_PLAYER_AUDIO_SERVICE_STOPPED)
         stopForeground(true)
