@@ -72,8 +72,8 @@ class OnboardingViewModel @Inject constructor(
     init {
         // Property initializers run before this block, so ages already holds the value returned by
         // getAgeRanges.
-        processAges()
         user = userRepository.getLoggedInUser() ?: User()
+        processAges()
     }
 
     /**

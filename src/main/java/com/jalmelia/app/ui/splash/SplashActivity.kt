@@ -46,7 +46,8 @@ class SplashActivity : Hilt_SplashActivity() {
                     // Subscription state not known yet, so ask for it to be verified
                 } ?: viewModel.verifySubscription()
             } else {
-                // A null login result is handled the same way as a notLoggedInEvent.
+                // Not reached: ActionLiveData delivers no null, so a null result comes with a
+                // notLoggedInEvent.
                 prepareForOnboarding()
             }
         })

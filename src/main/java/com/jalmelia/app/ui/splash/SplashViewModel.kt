@@ -64,6 +64,7 @@ class SplashViewModel @Inject constructor(
                     ThreadUtils.runOnUiThread {
                         databaseRepository.logout()
                         loginComplete.postValue(null)
+                        notLoggedInEvent.postValue(Unit)
                     }
                     return@launch
                 } else {
