@@ -72,8 +72,8 @@ class OnboardingViewModel @Inject constructor(
     init {
         // Property initializers run before this block, so ages already holds the value returned by
         // getAgeRanges.
-        user = userRepository.getLoggedInUser() ?: User()
         processAges()
+        user = userRepository.getLoggedInUser() ?: User()
     }
 
     /**

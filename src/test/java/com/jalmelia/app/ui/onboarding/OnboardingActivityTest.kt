@@ -45,7 +45,7 @@ class OnboardingActivityTest {
         assertTrue(host.step() === step)
     }
 
-    private fun plus(row: Int, tag: String = "1") =
+    private fun press(row: Int, tag: String = "1") =
         (host.view(R.id.button_container) as ViewGroup).getChildAt(row).findViewWithTag<View>(tag).performClick()
 
     /** O1-O12, O15, O16: a new mother from the first launch through every step to her account. */
@@ -89,7 +89,7 @@ class OnboardingActivityTest {
         host.at(OnboardingChildrenFragment::class)
         assertTrue(host.texts().containsAll(listOf("Pregnancy", "Baby", "Toddler")))
         continueIgnored()
-        plus(2); plus(2); plus(2, "0"); plus(0)
+        press(2); press(2); press(2, "0"); press(0)
         assertTrue(host.texts().containsAll(listOf("Pregnancy", "Baby", "1 Toddler")))
         host.tap(R.id.cta_button_text)
 
@@ -130,6 +130,9 @@ class OnboardingActivityTest {
             .associate { it.getJSONObject("emotion").getString("_id") to it.getInt("score") } }
         host.until { scores().isNotEmpty() }
         assertEquals(mapOf("emo-stress" to 8, "emo-tired" to 5), scores())
+        // The subscription gate (no billing store here) signs her out and onboarding opens again;
+        // waiting for it keeps its real-time retries out of the next test.
+        host.until(120.0) { host.step() is OnboardingSplashFragment }
     }
 
     /**

@@ -21,9 +21,13 @@ class SplashActivityTest {
     private val db get() = host.databaseRepository
 
     @Before
-    fun signedOutWithNothingCached() {
+    fun signedOut() {
         AppHost.startBackend()
         db.logout()
+        clearContent()
+    }
+
+    private fun clearContent() {
         db.attemptTransaction { db.emotions.deleteAllFromRealm(); db.ageRanges.deleteAllFromRealm() }
         host.waitForMain { db.emotions.isEmpty() && db.ageRanges.isEmpty() }
     }
@@ -54,11 +58,10 @@ class SplashActivityTest {
             cached.at(OnboardingChildrenFragment::class)
             assertTrue(cached.texts().containsAll(listOf("Pregnancy", "Baby", "Toddler")))
 
-            signedOutWithNothingCached()
-            AppHost.server!!.stop()
+            clearContent()
             val empty = AppHost().launch()
             empty.pass(3.0)
-            assertTrue("${empty.current} ${empty.texts()} ${db.emotions.size} ${db.ageRanges.size} ${ShadowToast.getTextOfLatestToast()}", empty.current is SplashActivity)
+            assertTrue(empty.current is SplashActivity)
             assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
         } finally {
             AppHost.startBackend()
