@@ -74,10 +74,5 @@ public class Realm {
 
     public void insertOrUpdate(RealmObject object) { copyToRealmOrUpdate(object); }
 
-    @SuppressWarnings("unchecked")
-    public <E extends RealmObject> E copyFromRealm(E object) {
-        return (E) Store.detach(object, new IdentityHashMap<>());
-    }
-
     public void deleteAll() { store.deleteAll(); }
 }

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class Store {
@@ -32,6 +33,7 @@ final class Store {
     private long schemaVersion;
     private Map<Class<?>, List<RealmObject>> savedTables;          // state at beginTransaction, for cancel
     private Map<RealmObject, Object[]> savedValues;
+    private Set<Object> written;                                    // objects copyToRealm(OrUpdate) wrote since begin
 
     static synchronized Store open(RealmConfiguration config) {
         Store store = STORES.get(config.name);
@@ -131,6 +133,7 @@ final class Store {
             version++;
         }
         done.put(src, dst);
+        written.add(dst);
         for (Field f : fields(type)) {
             Object v = get(f, src);
             if (v instanceof RealmObject) {
@@ -177,22 +180,6 @@ final class Store {
         }
     }
 
-    static Object detach(Object v, Map<Object, Object> done) {
-        if (done.containsKey(v)) return done.get(v);
-        if (v instanceof RealmObject) {
-            RealmObject copy = newInstance(v.getClass());
-            done.put(v, copy);
-            for (Field f : fields(v.getClass())) set(f, copy, detach(get(f, v), done));
-            return copy;
-        }
-        if (v instanceof RealmList) {
-            RealmList<Object> copy = new RealmList<>();
-            for (Object e : (List<?>) v) copy.add(detach(e, done));
-            return copy;
-        }
-        return v;
-    }
-
     void delete(RealmObject o) {
         requireWrite();
         rows(o.getClass()).removeIf(x -> x == o);
@@ -225,6 +212,7 @@ final class Store {
         }
         savedTables = new HashMap<>();
         savedValues = new IdentityHashMap<>();
+        written = Collections.newSetFromMap(new IdentityHashMap<>());
         for (Map.Entry<Class<?>, List<RealmObject>> t : tables.entrySet()) {
             savedTables.put(t.getKey(), new ArrayList<>(t.getValue()));
             for (RealmObject o : t.getValue()) {
@@ -242,8 +230,9 @@ final class Store {
     void commit(Realm realm) {
         requireWrite();
         fixLinks(realm);
+        Set<Object> wrote = written;
         end();
-        notifyObservers();
+        notifyObservers(wrote);
     }
 
     @SuppressWarnings("unchecked")
@@ -283,7 +272,7 @@ final class Store {
         }
     }
 
-    // ---- change listeners: after each commit, those whose observed value changed are called ----
+    // ---- change listeners: after each commit, those whose observed value changed or that the commit wrote are called ----
 
     static final class Observer {
         final Object target;
@@ -324,6 +313,17 @@ final class Store {
         return v instanceof Date ? ((Date) v).getTime() : v;
     }
 
+    /** Whether a commit that wrote these objects wrote v, one of its objects or an object they link to (as deep as snapshots go), same values included. */
+    private static boolean wrote(Object v, Set<Object> written, int depth) {
+        if (v instanceof RealmObject) {
+            if (written.contains(v)) return true;
+            if (depth > 0) for (Field f : fields(v.getClass())) if (wrote(get(f, v), written, depth - 1)) return true;
+        } else if (v instanceof Collection) {
+            for (Object e : (Collection<?>) v) if (wrote(e, written, depth)) return true;
+        }
+        return false;
+    }
+
     @SuppressWarnings("unchecked")
     synchronized void observe(Object target, RealmChangeListener<?> listener) {
         observers.add(new Observer(target, (RealmChangeListener<Object>) listener, snapshot(target, DEPTH)));
@@ -333,13 +333,13 @@ final class Store {
         observers.removeIf(o -> o.target == target && (listener == null || o.listener == listener));
     }
 
-    private void notifyObservers() {
+    private void notifyObservers(Set<Object> written) {
         List<Observer> all;
         synchronized (this) { all = new ArrayList<>(observers); }
         for (Observer o : all) {
             if (!observers.contains(o)) continue;
             Object now = snapshot(o.target, DEPTH);
-            if (Objects.equals(now, o.last)) continue;
+            if (Objects.equals(now, o.last) && !wrote(o.target, written, DEPTH)) continue;
             o.last = now;
             if (o.looper == null || o.looper == Looper.myLooper()) {
                 o.listener.onChange(o.target);

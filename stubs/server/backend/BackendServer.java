@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend (not available here): a Feathers-style in-memory server for the v1/ routes the app calls, plus /media/ placeholders.
+// Stand-in for the app's REST backend (not available here): a Feathers-style in-memory server for the v1/ routes the app calls, plus /media/ placeholders and uploads.
 package backend;
 
 import com.google.gson.Gson;
@@ -16,6 +16,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -48,6 +49,8 @@ import javax.imageio.ImageIO;
 public final class BackendServer {
     public static final int DEFAULT_PORT = 8089;
     public static final String SEED = "stubs/server/seed.json";
+    /** The folder the Amplify Storage stand-in uploads to, on this machine. */
+    static final Path UPLOADS = Path.of(System.getProperty("java.io.tmpdir"), "amplify-storage");
     private static final int MAX_LIMIT = 500;
     private static final Set<String> CONTENT = Set.of("emotions", "ageRanges", "userSources", "programs", "sessions", "mamastories", "mamanotes");
     private static final Set<String> FREQUENCIES = Set.of("once_wk", "twice_wk", "three_wk", "four_wk");
@@ -60,7 +63,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> users = new LinkedHashMap<>(); // by Firebase uid
     private final List<JsonObject> records = new ArrayList<>(), assessments = new ArrayList<>(),
             savedNotes = new ArrayList<>(), referrals = new ArrayList<>();
-    private final Map<String, Map<String, String>> migrated = new LinkedHashMap<>(); // by lower-case email
+    private final Set<String> acceptedPurchaseTokens = new HashSet<>();
 
     static final class ApiError extends RuntimeException {
         final int code; final String name;
@@ -117,9 +120,9 @@ public final class BackendServer {
         return any;
     }
 
-    /** The uid, email and password that POST v1/authenticate set for a legacy email account, or null. */
-    public synchronized Map<String, String> migratedAccount(String email) {
-        return email == null ? null : migrated.get(email.toLowerCase(Locale.ROOT));
+    /** Admin call (no HTTP route): Play confirms this purchase token, so POST v1/purchases/android accepts it. */
+    public synchronized void acceptPurchaseToken(String token) {
+        acceptedPurchaseTokens.add(token);
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
@@ -439,7 +442,6 @@ public final class BackendServer {
         if (email == null || password == null || password.length() < 6) throw badRequest("email and a password of 6 or more characters are required");
         JsonObject u = users.values().stream().filter(x -> email.equalsIgnoreCase(str(x, "emailAddress"))).findFirst()
                 .orElseThrow(() -> notFound("No user with email " + email));
-        migrated.put(email.toLowerCase(Locale.ROOT), Map.of("uid", str(u, "uid"), "email", email, "password", password));
         JsonObject t = new JsonObject();
         t.addProperty("uid", str(u, "uid"));
         t.addProperty("email", email);
@@ -494,15 +496,14 @@ public final class BackendServer {
         return r;
     }
 
-    /** A purchase token is only trusted if the seed lists it; anything else leaves the user as it was. */
+    /** A purchase token is only trusted once acceptPurchaseToken named it; anything else leaves the user as it was. */
     private JsonObject purchase(JsonObject u, JsonObject b) {
         String token = str(b, "purchaseToken");
         if (token == null || str(b, "sku") == null) throw badRequest("purchaseToken and sku are required");
-        for (JsonElement t : seed.getAsJsonArray("knownPurchaseTokens"))
-            if (t.getAsString().equals(token)) {
-                u.addProperty("subscribed", true);
-                u.addProperty("elligibleForTrial", false);
-            }
+        if (acceptedPurchaseTokens.contains(token)) {
+            u.addProperty("subscribed", true);
+            u.addProperty("elligibleForTrial", false);
+        }
         JsonObject r = new JsonObject();
         for (String f : List.of("_id", "subscribed", "elligibleForTrial", "adminSubscribed", "providerSubscribed", "webSubscribed"))
             r.add(f, u.get(f));
@@ -719,10 +720,19 @@ public final class BackendServer {
 
     private static final Pattern HEX = Pattern.compile("([0-9a-fA-F]{6})\\.png$");
 
-    /** *.wav: 3 s of silence; anything else: a 64x64 PNG in the colour named by "-rrggbb.png", else one derived from the path. */
+    /**
+     * uploads/.../<key>: the file uploaded under that storage key; *.wav: 3 s of silence; anything else: a 64x64 PNG in
+     * the colour named by "-rrggbb.png", else one derived from the path.
+     */
     private static void media(HttpExchange ex, String path) throws IOException {
         if (!ex.getRequestMethod().equals("GET")) {
             sendError(ex, 405, "MethodNotAllowed", "Media is read-only");
+            return;
+        }
+        if (path.startsWith("/media/uploads/")) {
+            Path file = UPLOADS.resolve(path.substring(path.lastIndexOf('/') + 1));
+            if (!Files.isRegularFile(file)) sendError(ex, 404, "NotFound", "No upload at " + path);
+            else send(ex, 200, URLConnection.guessContentTypeFromName(file.toString()), Files.readAllBytes(file));
             return;
         }
         if (path.endsWith(".wav")) { send(ex, 200, "audio/wav", silentWav(3)); return; }

@@ -1,4 +1,5 @@
-// Stand-in for Amplify (aws-auth-cognito and aws-storage-s3 are not served here): nobody signed in; uploads are kept on this machine.
+// Stand-in for Amplify (aws-auth-cognito and aws-storage-s3 are not served here): nobody signed in; uploads are kept on this machine,
+// in java.io.tmpdir/amplify-storage, where the backend replacement serves them from.
 package com.amplifyframework.core;
 
 import android.content.Context;
@@ -13,15 +14,12 @@ import java.nio.file.StandardCopyOption;
 public final class Amplify {
     public static final AuthCategory Auth = new AuthCategory();
     public static final StorageCategory Storage = new StorageCategory();
-    private static volatile Context context;
 
     private Amplify() {}
 
     public static void addPlugin(Object plugin) {}
 
-    public static void configure(Context appContext) {
-        context = appContext;
-    }
+    public static void configure(Context appContext) {}
 
     public static final class AuthCategory {
         public void fetchAuthSession(Consumer<AWSCognitoAuthSession> onSuccess, Consumer<Exception> onError) {
@@ -37,7 +35,7 @@ public final class Amplify {
 
     public static final class StorageCategory {
         public void uploadFile(String key, File local, Consumer<StorageUploadFileResult> onSuccess, Consumer<StorageException> onError) {
-            File dir = context != null ? new File(context.getFilesDir(), "amplify-storage") : new File(System.getProperty("java.io.tmpdir"), "amplify-storage");
+            File dir = new File(System.getProperty("java.io.tmpdir"), "amplify-storage");
             try {
                 File target = new File(dir, key);
                 target.getParentFile().mkdirs();

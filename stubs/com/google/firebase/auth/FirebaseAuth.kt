@@ -21,7 +21,7 @@ class FirebaseAuth private constructor() {
     @Synchronized
     fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
         val key = email.trim().lowercase()
-        if (key in accounts) return fail("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.")
+        if (key in accounts) return fail("The email address is already in use by another account.")
         val user = FirebaseUser(UUID.randomUUID().toString().replace("-", ""), email.trim(), null)
         accounts[key] = Account(password, user)
         return signedIn(user)
@@ -30,8 +30,8 @@ class FirebaseAuth private constructor() {
     @Synchronized
     fun signInWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
         val account = accounts[email.trim().lowercase()]
-            ?: return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.")
-        if (account.password != password) return fail("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.")
+            ?: return fail("There is no user record corresponding to this identifier. The user may have been deleted.")
+        if (account.password != password) return fail("The password is invalid or the user does not have a password.")
         return signedIn(account.user)
     }
 
@@ -60,7 +60,7 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(AuthResult(user))
     }
 
-    private fun fail(code: String, message: String): Task<AuthResult> = Tasks.forException(FirebaseAuthException(code, message))
+    private fun fail(message: String): Task<AuthResult> = Tasks.forException(FirebaseAuthException(message))
 
     companion object {
         private val instance = FirebaseAuth()
@@ -88,4 +88,4 @@ object FacebookAuthProvider {
     fun getCredential(accessToken: String) = AuthCredential("facebook.com", accessToken)
 }
 
-class FirebaseAuthException(val errorCode: String, message: String) : FirebaseException(message)
+class FirebaseAuthException(message: String) : FirebaseException(message)

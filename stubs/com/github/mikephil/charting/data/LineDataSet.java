@@ -8,14 +8,12 @@ public class LineDataSet implements ILineDataSet {
     public enum Mode { HORIZONTAL_BEZIER }
 
     private final List<Entry> entries;
-    private final String label;
     private int color = 0xFF8CEAFF;
     private float cubicIntensity = 0.2f;
     private Mode mode;
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     @Override public int getEntryCount() { return entries.size(); }

@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -146,6 +148,8 @@ class MainActivityTest {
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         pick(Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         host.waitFor { host.me().media?.image?.url?.contains("/uploads/images/profile/${host.me()._id}_") == true }
+        // The profile's image is the cropped pick (30 x 30), not a placeholder.
+        assertEquals(30, ImageIO.read(URL(host.me().media!!.image!!.url)).width)
         assertEquals(View.GONE, main.findViewById<View>(R.id.progress).visibility)
     }
 

@@ -27,7 +27,6 @@ import com.jalmelia.app.ui.utilities.AppsFlyerUtils
 import com.jalmelia.app.ui.utilities.MediaPlayerUtils
 import com.jalmelia.app.ui.utilities.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
-import io.realm.RealmResults
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -149,16 +148,11 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loader.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
-        // Without CONTENT_ID nothing is loaded. A cached article shows at once and again on each
-        // change; an uncached one shows once its fetch has stored it.
-        intent?.getStringExtra("CONTENT_ID")?.let { id ->
-            val article = viewModel.getArticle(id)
-            article?.addChangeListener<Article> { articleModel ->
+        // Without CONTENT_ID nothing is loaded. Each change to the article reruns configureView.
+        intent?.getStringExtra("CONTENT_ID")?.let {
+            viewModel.getArticle(it)?.addChangeListener<Article> { articleModel ->
                 configureView(articleModel)
-            } ?: viewModel.articles.addChangeListener { stored: RealmResults<Article> ->
-                stored.firstOrNull { it._id == id }?.let { stored.removeAllChangeListeners(); viewModel.article = it; configureView(it) }
             }
-            configureView(article)
         }
         // Leaving the screen stops article playback. onBackPressed does the same.
         binding.closeButtonImage.setOnClickListener {

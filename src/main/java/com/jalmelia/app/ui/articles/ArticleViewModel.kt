@@ -8,7 +8,6 @@ import com.jalmelia.app.data.User
 import com.jalmelia.app.data.config.Article
 import com.jalmelia.app.network.managers.ContentRepository
 import com.jalmelia.app.network.managers.UserRepository
-import io.realm.RealmResults
 import javax.inject.Inject
 
 class ArticleViewModel @Inject constructor(
@@ -31,9 +30,6 @@ class ArticleViewModel @Inject constructor(
             "title" to (article?.title ?: ""),
             "id" to (article?._id ?: ""))
     }
-
-    /** The stored articles, refreshed from the server. */
-    val articles: RealmResults<Article> get() = contentRepository.getArticles()
 
     /**
      * Stores the result in article so properties describes it; a null result replaces any

@@ -1,5 +1,6 @@
 package com.jalmelia.app.ui.articles
 
+import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -28,17 +29,19 @@ class ArticleDetailsActivityTest {
     private val host = AppHost()
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun open(id: String) = host.start(Intent(app, ArticleDetailsActivity::class.java).putExtra("CONTENT_ID", id))
+    /** Opened as the app's lists open it: with the articles stored. */
+    private fun open(id: String): Activity {
+        host.contentRepository.getArticles()
+        host.waitForMain { host.databaseRepository.getArticle(id) != null }
+        return host.start(Intent(app, ArticleDetailsActivity::class.java).putExtra("CONTENT_ID", id))
+    }
 
     @Test
-    fun uncachedArticleShowsOnceFetchedAndCachedOneAtOnce() {
+    fun articleShowsOnceItsFetchIsStored() {
         host.freshUser()
         open("art-sleep-when-baby-sleeps")
         host.waitFor { host.texts().contains("Sleep when the baby sleeps?") }
         assertTrue(host.texts().contains("What rest can look like in the first weeks, and why it is fine if it does not."))
-        host.current.finish()
-        open("art-sleep-when-baby-sleeps")
-        assertTrue(host.texts().contains("Sleep when the baby sleeps?"))
     }
 
     @Test

@@ -78,8 +78,9 @@ class PurchaseActivityBTest {
         host.settle(1.0)
         assertFalse(paywall.isFinishing)
         assertFalse(host.databaseRepository.isSubscribed)
-        // The store's token is confirmed by POST v1/purchases/android and opens the splash.
-        deliver("test-purchase-token-subscribed")
+        // A token Play confirmed is accepted by POST v1/purchases/android and opens the splash.
+        AppHost.server!!.acceptPurchaseToken("play-token-1")
+        deliver("play-token-1")
         host.waitForMain { paywall.isFinishing }
         assertTrue(host.databaseRepository.isSubscribed)
         assertEquals(SplashActivity::class.java.name, shadowOf(paywall).nextStartedActivity.component!!.className)
