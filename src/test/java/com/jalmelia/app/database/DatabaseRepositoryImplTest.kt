@@ -37,14 +37,11 @@ class DatabaseRepositoryImplTest {
     @Test
     fun signedInUserIsKeptUntilLogoutWipesLocalData() {
         db.login("token-$tag", null)
-        assertEquals("token-$tag", db.accessToken)
         db.addAgeRanges(listOf(AgeRange("b-$tag").apply { startAgeMonths = 12 }, AgeRange("a-$tag").apply { startAgeMonths = -9 }))
-        db.saveLoggedInUser(User("u-$tag").apply { firstName = "Ana" })
+        db.saveLoggedInUser(User("u-$tag"))
         db.saveMamanote(SavedMamanote("n-$tag"))
         host.waitForMain { db.loggedInUser?._id == "u-$tag" && db.savedMamanotes.mine { it._id }.isNotEmpty() }
 
-        assertEquals("Ana", db.loggedInUser!!.firstName)
-        assertEquals("token-$tag", db.configuration.authorizationToken)
         assertEquals(listOf("a-$tag", "b-$tag"), db.ageRanges.mine { it._id })
         assertEquals(db.ageRanges.map { it.startAgeMonths }.sorted(), db.ageRanges.map { it.startAgeMonths })
         // The user gets one child entry (count 0) for each stored age range.

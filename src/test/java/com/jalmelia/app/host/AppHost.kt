@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Drives the app the way Android would under Robolectric: the launcher activity from the manifest,
@@ -29,6 +30,12 @@ import org.robolectric.android.controller.ActivityController
  */
 class AppHost {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** For each activity the app started for a result, the screen that asked for it. */
+    private val callers = mutableMapOf<Activity, Activity>()
+
+    /** Every activity started so far, in order (finished ones included). */
+    val activities: List<Activity> get() = controllers.map { it.get() }
 
     val current: Activity get() = controllers.last { !it.get().isFinishing }.get()
 
@@ -61,20 +68,36 @@ class AppHost {
 
     /** Lets time pass until [condition] holds, or fails after [seconds]. */
     fun waitFor(seconds: Double = 10.0, condition: () -> Boolean): Activity {
+        // Time passes first, so that screens started meanwhile are up when the condition is checked.
         repeat((seconds * 10).toInt()) {
-            if (condition()) return current
             settle(0.1)
+            if (condition()) return current
         }
-        check(condition()) { "timed out on ${current.javaClass.simpleName}: ${texts()}" }
+        check(condition()) { "timed out on ${current.javaClass.simpleName}: ${texts()} / ${ShadowToast.getTextOfLatestToast()}" }
         return current
     }
 
+    /**
+     * Starts each activity the app has started since the last call (the app-wide stack of started
+     * activities, oldest first), then destroys each finished one once, handing its result to the
+     * screen that asked for it. Intents without a component (choosers, web pages) are not followed;
+     * one started for a result stays for the test that answers it.
+     */
     private fun followStartedActivities() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.filter { it.component != null }
+            .map { it to (if (app.peekNextStartedActivityForResult()?.intent === it) app.nextStartedActivityForResult.requestCode else -1) }
+        for ((intent, requestCode) in started.toList().asReversed()) {
+            val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
+            val activity = start(intent)
+            if (caller != null && requestCode >= 0) callers[activity] = caller
+        }
         for (controller in controllers.toList()) {
             val activity = controller.get()
-            val next = shadowOf(activity).nextStartedActivity ?: continue
-            if (activity.isFinishing) controller.pause().stop().destroy()
-            if (next.component != null) start(next)
+            if (!activity.isFinishing || activity.isDestroyed) continue
+            controller.pause().stop().destroy()
+            val caller = callers.remove(activity)?.takeUnless { it.isDestroyed } ?: continue
+            shadowOf(caller).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         }
     }
 

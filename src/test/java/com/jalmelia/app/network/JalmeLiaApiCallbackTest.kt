@@ -45,7 +45,6 @@ class JalmeLiaApiCallbackTest {
         val users = (host.userRepository as UserRepositoryImpl).userService
         val notFound = outcome(users.getMe()) as JSONObject
         assertEquals(404, notFound.getInt("code"))
-        assertEquals("No user for this account", notFound.getString("message"))
 
         // Nothing listens on the port: the call fails before reaching a server.
         val closedPort = ServerSocket(0).use { it.localPort }

@@ -149,17 +149,21 @@ class MainActivityTest {
         assertEquals(View.GONE, main.findViewById<View>(R.id.progress).visibility)
     }
 
+    /** S2: an attribution (content type and id, or a link) is saved, opened once by the main screen, then cleared. */
     @Test
     fun savedDeepLinkOpensItsContentOnce() {
         host.freshUser()
         val app = RuntimeEnvironment.getApplication() as JalmeLiaApplication
-        app.appsFlyerConversionListener.onAppOpenAttribution(mapOf("content_type" to "session", "id" to "ses-steady-dad"))
-        host.waitForMain { host.databaseRepository.configuration.deepLink != null }
-        host.startMain()
-        assertEquals(SessionActivity::class.java, host.current.javaClass)
-        assertEquals("ses-steady-dad", host.current.intent.getStringExtra("CONTENT_ID"))
-        assertNull(host.databaseRepository.configuration.deepLink)
-        host.current.finish()
+        for ((attribution, id) in listOf(mapOf("content_type" to "session", "id" to "ses-steady-dad") to "ses-steady-dad",
+            mapOf("deep_link_value" to "https://jalmelia.example/app/session/ses-calm-little-one") to "ses-calm-little-one")) {
+            app.appsFlyerConversionListener.onAppOpenAttribution(attribution)
+            host.waitForMain { host.databaseRepository.configuration.deepLink != null }
+            host.startMain()
+            assertEquals(SessionActivity::class.java, host.current.javaClass)
+            assertEquals(id, host.current.intent.getStringExtra("CONTENT_ID"))
+            assertNull(host.databaseRepository.configuration.deepLink)
+            host.current.finish()
+        }
         assertEquals(MainActivity::class.java, host.startMain().let { host.current.javaClass })
     }
 }

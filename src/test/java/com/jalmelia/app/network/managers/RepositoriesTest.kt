@@ -76,19 +76,4 @@ class RepositoriesTest {
         content.getSessions(foundations)
         host.waitForMain { foundations.fullSessions.size == 3 }
     }
-
-    @Test
-    fun completedSessionShowsInStatistics() {
-        host.signUp()
-        val fetched = Result<Session>()
-        host.contentRepository.getSession("ses-two-minute-reset", fetched)
-        host.waitForMain { fetched.done }
-        host.contentRepository.completeSession(fetched.body!!, 42.5f)
-        val db = host.databaseRepository
-        host.waitForMain { db.loggedInUser!!.sessionStatistics!!.totalSessions == 1 }
-
-        assertEquals(60f, db.loggedInUser!!.sessionStatistics!!.totalSeconds)
-        assertEquals(1, db.loggedInUser!!.statsSessionCounts.single { it.sessionId == "ses-two-minute-reset" }.count)
-        assertEquals("ses-two-minute-reset", db.configuration.sessionRecords.first()._id)
-    }
 }

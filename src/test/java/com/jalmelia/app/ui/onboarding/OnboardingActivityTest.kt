@@ -32,11 +32,11 @@ class OnboardingActivityTest {
     private fun list(id: Int = R.id.recycler_view) = host.view(id) as RecyclerView
 
     private fun row(position: Int, id: Int = R.id.recycler_view): View {
-        host.until { list(id).findViewHolderForAdapterPosition(position) != null }
+        host.waitFor { list(id).findViewHolderForAdapterPosition(position) != null }
         return list(id).findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun tapRow(position: Int) { row(position).performClick(); host.pass(0.5) }
+    private fun tapRow(position: Int) { row(position).performClick(); host.settle(0.5) }
 
     /** Taps Continue and asserts the step stays when nothing is chosen yet. */
     private fun continueIgnored() {
@@ -128,11 +128,11 @@ class OnboardingActivityTest {
         host.on<SplashActivity>()
         val scores = { backendGet("assesments").getJSONArray("data").let { a -> List(a.length()) { a.getJSONObject(it) } }
             .associate { it.getJSONObject("emotion").getString("_id") to it.getInt("score") } }
-        host.until { scores().isNotEmpty() }
+        host.waitFor { scores().isNotEmpty() }
         assertEquals(mapOf("emo-stress" to 8, "emo-tired" to 5), scores())
         // The subscription gate (no billing store here) signs her out and onboarding opens again;
         // waiting for it keeps its real-time retries out of the next test.
-        host.until(120.0) { host.step() is OnboardingSplashFragment }
+        host.waitFor(120.0) { host.step() is OnboardingSplashFragment }
     }
 
     /**
@@ -146,11 +146,12 @@ class OnboardingActivityTest {
         host.tap(R.id.login_button)
         for ((button, sdkScreen) in listOf(R.id.google_text_view to SignInHubActivity::class, R.id.facebook_textview to FacebookActivity::class)) {
             host.sheetTap(button)
-            val sdk = host.screens.map { it.get() }.last { sdkScreen.isInstance(it) }
-            host.until { sdk.isFinishing }
+            val sdk = host.activities.last { sdkScreen.isInstance(it) }
+            // The host hands the SDK screen's answer back to onboarding once it finishes.
+            host.waitFor { sdk.isDestroyed }
             assertEquals(Activity.RESULT_CANCELED, shadowOf(sdk).resultCode)
-            shadowOf(onboarding).receiveResult(sdk.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
-            host.pass(1.0)
+            host.settle(1.0)
+            assertTrue(host.current === onboarding)
             assertTrue(host.step() is OnboardingSplashFragment)
             assertNull(ShadowToast.getTextOfLatestToast())
         }

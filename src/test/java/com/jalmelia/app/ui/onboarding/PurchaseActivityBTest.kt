@@ -58,9 +58,11 @@ class PurchaseActivityBTest {
         assertNull(tap(R.id.cta_button))
         assertEquals(View.VISIBLE, paywall.findViewById<View>(R.id.loading_view).visibility)
 
-        assertEquals(SplashActivity::class.java.name, tap(R.id.signout_button)!!.component!!.className)
-        host.waitForMain { host.databaseRepository.loggedInUser == null }
-        assertTrue(paywall.isFinishing)
+        // Log out opens the splash, which (nobody signed in now) goes on to onboarding.
+        paywall.findViewById<View>(R.id.signout_button).performClick()
+        host.on<OnboardingActivity>()
+        assertTrue(paywall.isDestroyed && host.activities.any { it is SplashActivity })
+        assertNull(host.databaseRepository.loggedInUser)
     }
 
     /** Purchases as Play billing hands them to the app's billing repository. */

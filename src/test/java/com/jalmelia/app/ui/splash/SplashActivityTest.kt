@@ -5,7 +5,6 @@ import com.jalmelia.app.R
 import com.jalmelia.app.host.AppHost
 import com.jalmelia.app.ui.onboarding.OnboardingSplashFragment
 import com.jalmelia.app.ui.onboarding.at
-import com.jalmelia.app.ui.onboarding.pass
 import com.jalmelia.app.ui.onboarding.steps.OnboardingChildrenFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +59,7 @@ class SplashActivityTest {
 
             clearContent()
             val empty = AppHost().launch()
-            empty.pass(3.0)
+            empty.settle(3.0)
             assertTrue(empty.current is SplashActivity)
             assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
         } finally {

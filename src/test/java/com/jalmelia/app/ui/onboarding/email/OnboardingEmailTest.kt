@@ -55,7 +55,7 @@ class OnboardingEmailTest {
         assertEquals("Maya", host.databaseRepository.loggedInUser?.firstName)
         // No billing store answers here, so the gate (11 retries, 500 ms apart in real time) signs her
         // out and onboarding opens again.
-        host.until(120.0) { host.step() is OnboardingSplashFragment }
+        host.waitFor(120.0) { host.step() is OnboardingSplashFragment }
         assertNull(host.databaseRepository.loggedInUser)
     }
 
@@ -72,7 +72,7 @@ class OnboardingEmailTest {
         submit(email, "12345")
         assertEquals("Passwords are at least 6 characters", error(R.id.password_til))
         submit(email, "secret99")
-        host.until { error(R.id.password_til) != "Passwords are at least 6 characters" }
+        host.waitFor { error(R.id.password_til) != "Passwords are at least 6 characters" }
         assertEquals("email/password combination not correct please try again or signup", error(R.id.password_til))
         assertTrue(host.step() is OnboardingEmailFragment)
     }
@@ -89,7 +89,7 @@ class OnboardingEmailTest {
         assertFalse(ShadowDialog.getLatestDialog() is AlertDialog)
         host.type(R.id.email_edit_text, "mama@example.org")
         host.tap(R.id.cta_button_text)
-        host.until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        host.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(listOf("Check Email", "We have sent an email to mama@example.org with instructions on how to reset your password",
             "Back to log in", "OK"), host.texts(dialog.window!!.decorView))

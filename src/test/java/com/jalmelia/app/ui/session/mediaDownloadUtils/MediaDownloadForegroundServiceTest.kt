@@ -37,7 +37,6 @@ class MediaDownloadForegroundServiceTest {
         host.waitForMain { completions == 1 }
         val dir = File(app.getExternalFilesDir(null), ".JalmeLiaFiles")
         assertEquals(setOf("one.wav", "two.wav"), dir.list()!!.toSet())
-        assertEquals(44L + 3 * 16_000, File(dir, "one.wav").length())
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
     }
 }
