@@ -88,8 +88,8 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override val voiceGenderPreference: String?
         get() {
-        return configuration.preferredVoiceGender
-    }
+            return configuration.preferredVoiceGender
+        }
 
     override fun shouldRequestReview(): Boolean {
         val threshold = Calendar.getInstance()
@@ -233,8 +233,8 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override val currentMamanote: Mamanote?
         get() {
-        return configuration.pendingMamanote
-    }
+            return configuration.pendingMamanote
+        }
 
     override fun setCurentMamanote(note: Mamanote?) {
         attemptTransaction {
@@ -314,8 +314,8 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override val assessmentsModels: RealmResults<AssessmentModel>
         get() {
-        return realm.where(AssessmentModel::class.java).findAll()
-    }
+            return realm.where(AssessmentModel::class.java).findAll()
+        }
 
     override fun editNames(firstName: String?, lastName: String?, dadZone: Boolean?) {
         val loggedIn = loggedInUser ?: return
@@ -463,8 +463,8 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override val accessToken: String?
         get() {
-        return _accessToken
-    }
+            return _accessToken
+        }
 
     override val loggedInUser: User?
         get() {
@@ -589,52 +589,52 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override val explorePrograms: RealmResults<Program>
         get() {
-        val allPrograms = realm
-            .where(Program::class.java)
-            .sort("orderIndex")
-            .equalTo("showOnMamalife", true)
-            .apply {
-                loggedInUser?.let {
-                    if (!it.dadZone) {
-                    equalTo("dadZone", false)
+            val allPrograms = realm
+                .where(Program::class.java)
+                .sort("orderIndex")
+                .equalTo("showOnMamalife", true)
+                .apply {
+                    loggedInUser?.let {
+                        if (!it.dadZone) {
+                        equalTo("dadZone", false)
+                        }
                     }
                 }
-            }
 
-        return allPrograms.findAll()
-    }
+            return allPrograms.findAll()
+        }
 
     override val homePrograms: RealmResults<Program>
         get() {
-        val filteredPrograms = realm
-            .where(Program::class.java)
-            .sort("orderIndex")
-            .apply {
-                // Same dadZone rule as getExplorePrograms, combined with showOnHomePage.
-                loggedInUser?.let {
-                    if (!it.dadZone) {
-                        equalTo("dadZone", false)
+            val filteredPrograms = realm
+                .where(Program::class.java)
+                .sort("orderIndex")
+                .apply {
+                    // Same dadZone rule as getExplorePrograms, combined with showOnHomePage.
+                    loggedInUser?.let {
+                        if (!it.dadZone) {
+                            equalTo("dadZone", false)
+                        }
                     }
                 }
-            }
-            .equalTo("showOnHomePage", true)
-        return filteredPrograms.findAll()
-    }
+                .equalTo("showOnHomePage", true)
+            return filteredPrograms.findAll()
+        }
 
     override val assesmentEmotions: RealmResults<Emotion>
         get() {
-        return realm.where(Emotion::class.java).equalTo("assesmentAllowed", true).sort("assesmentOrderIndex").findAll()
-    }
+            return realm.where(Emotion::class.java).equalTo("assesmentAllowed", true).sort("assesmentOrderIndex").findAll()
+        }
 
     override val childEmotions: RealmResults<Emotion>
         get() {
-        return realm.where(Emotion::class.java).equalTo("childEmotion", true).sort("orderIndex").findAll()
-    }
+            return realm.where(Emotion::class.java).equalTo("childEmotion", true).sort("orderIndex").findAll()
+        }
 
     override val emotions: RealmResults<Emotion>
         get() {
-        return realm.where(Emotion::class.java).equalTo("showOnExplorePage", true).sort("orderIndex").findAll()
-    }
+            return realm.where(Emotion::class.java).equalTo("showOnExplorePage", true).sort("orderIndex").findAll()
+        }
 
     override fun addSessionsToEmotion(emotion: Emotion, sessions: List<Session>) {
         attemptTransaction {
@@ -702,8 +702,10 @@ class DatabaseRepositoryImpl @Inject constructor(
                     newSessions.add(it)
                 }
             }
+            // sessions and fullSessions may be one list (the adapters' rows): copy before clearing.
+            val current = ArrayList(program.sessions)
             program.fullSessions.clear()
-            program.fullSessions.addAll(program.sessions)
+            program.fullSessions.addAll(current)
             program.fullSessions.addAll(newSessions)
         }
 
@@ -749,18 +751,18 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override val onboardingEmotions: RealmResults<Emotion>
         get() {
-        return realm.where(Emotion::class.java).equalTo("showOnOnboarding", true).sort("orderIndex").findAll()
-    }
+            return realm.where(Emotion::class.java).equalTo("showOnOnboarding", true).sort("orderIndex").findAll()
+        }
 
     override val onboardingSources: RealmResults<UserSource>
         get() {
-        return realm.where(UserSource::class.java).sort("orderIndex").findAll()
-    }
+            return realm.where(UserSource::class.java).sort("orderIndex").findAll()
+        }
 
     override val goalEmotions: RealmResults<Emotion>
         get() {
-        return realm.where(Emotion::class.java).equalTo("showOnProfile", true).sort("orderIndex").findAll()
-    }
+            return realm.where(Emotion::class.java).equalTo("showOnProfile", true).sort("orderIndex").findAll()
+        }
 
     override fun getArticles(): RealmResults<Article> {
         return realm.where(Article::class.java).sort("orderIndex").findAll()
@@ -768,8 +770,8 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     override val downloadedSessions: RealmList<Session>
         get() {
-        return configuration.downloadedSessions
-    }
+            return configuration.downloadedSessions
+        }
 
     override fun downloadSession(session: Session) {
         attemptTransaction {

@@ -54,7 +54,7 @@ class MainActivityViewModel @Inject constructor(
     val seeAllSavedMamaNotes = MutableLiveData<String>()
 
     val downloadedSessions: RealmList<Session> = databaseRepository.downloadedSessions!!
-    val userAssessmentsModels: RealmResults<AssessmentModel> = databaseRepository.assessmentsModels!!
+    val userAssessmentsModels: RealmResults<AssessmentModel> = databaseRepository.assessmentsModels
     var shouldShowMamaLife = ActionLiveData<Boolean>()
 
     init {
@@ -135,9 +135,9 @@ class MainActivityViewModel @Inject constructor(
     
     //region Assessments and emotions
     val assesmentEmotions: List<Emotion>
-        get() = databaseRepository.assesmentEmotions!!
+        get() = databaseRepository.assesmentEmotions
     val childEmotions: List<Emotion>
-        get() = databaseRepository.childEmotions!!
+        get() = databaseRepository.childEmotions
 
     suspend fun submitAssessment(assesments: List<AssesmentSubmission>) {
         Logger.info("Inside MainActivityViewModel - submitAssessment() - $assesments")

@@ -84,6 +84,8 @@ class MainActivityTest {
     @Test
     fun seeAllSheetsListTheirItemsAndOpenTheTappedOne() {
         host.freshUser()
+        host.userRepository.editEmotions(host.databaseRepository.assesmentEmotions.first { it._id == "emo-stress" })
+        host.waitForMain { host.me().recommendedSessions.isNotEmpty() }
         val main = host.startMain()
         fun sheet() = (main.supportFragmentManager.findFragmentByTag("see_all") as DialogFragment).requireView()
         main.homeList().scrollBy(0, 3000)
@@ -93,6 +95,14 @@ class MainActivityTest {
         host.waitFor { host.texts(sheet()).size > 1 }
         assertEquals(listOf("Mama Foundations", "Breathing space", "Two-minute reset", "Sleep for two"), host.texts(sheet()))
         assertEquals("ses-two-minute-reset", open(sheet(), "Two-minute reset", SessionActivity::class.java))
+        (main.supportFragmentManager.findFragmentByTag("see_all") as DialogFragment).dismiss()
+        host.settle(0.5)
+        // Recommended lists its sessions and keeps them stored.
+        val recommended = host.databaseRepository.loggedInUser!!.recommendedSessions.map { it.title }
+        views(main.homeList()).first { it.parent === main.homeList() && "Recommended For You" in host.texts(it) }.tap("See all")
+        host.settle(1.0)
+        assertEquals(listOf("Recommended For You") + recommended, host.texts(sheet()))
+        assertEquals(recommended, host.databaseRepository.loggedInUser!!.recommendedSessions.map { it.title })
         (main.supportFragmentManager.findFragmentByTag("see_all") as DialogFragment).dismiss()
         main.tab(R.id.navigation_explore)
         main.findViewById<View>(R.id.second_button).performClick()
@@ -108,6 +118,12 @@ class MainActivityTest {
         main.viewModel.seeAllArticles(main.getString(R.string.explore_articles_title))
         host.settle(1.0)
         assertEquals("art-bonding", open(sheet(), "Bonding takes time", ArticleDetailsActivity::class.java))
+        // A closed sheet doesn't come back when the screen is recreated.
+        (main.supportFragmentManager.findFragmentByTag("see_all") as DialogFragment).dismiss()
+        host.settle(0.5)
+        main.recreate()
+        host.settle(1.0)
+        assertNull((host.current as MainActivity).supportFragmentManager.findFragmentByTag("see_all"))
     }
 
     @Test

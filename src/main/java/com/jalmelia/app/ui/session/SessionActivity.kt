@@ -192,6 +192,7 @@ class SessionActivity : Hilt_SessionActivity() {
         builder.setView(dialogBinding.root)
         val dialog = builder.create()
         dialog.setOnDismissListener {
+            settingReminder = false
             if (shouldCloseAtEnd) {
                 finish()
             }
@@ -271,6 +272,8 @@ class SessionActivity : Hilt_SessionActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == calendarPermissionCode) {
+            // A refused request ends the reminder flow here; a granted one ends with its dialog.
+            settingReminder = false
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Called with false, so on this path the reminder-placed dialog never finishes the
                 // activity. An empty grantResults means the request was cancelled.

@@ -221,7 +221,13 @@ open class SessionViewModel @Inject constructor(
         val reminderBlocks = user?.preferences?.liveSessionReminders == true && hasStartedSession
 
         return if (isCompleted) {
+            val recorded = hasSessionAlreadyCompleted
             completeSession()
+            // The back press stops the player before its own completion, so a session completed
+            // by closing is recorded here, once.
+            if (!recorded && hasSessionAlreadyCompleted) {
+                session?.let { contentRepository.completeSession(it, sessionLength_ms / 1000f) }
+            }
             true
         } else {
             // When not finished, closing is refused only if the user has reminders on and playback

@@ -41,8 +41,8 @@ public final class SplashViewModel_AssistedFactory implements ViewModelAssistedF
   @Override
   public SplashViewModel create(SavedStateHandle handle) {
     // Each call resolves the four Providers the constructor takes (billingRepository goes unused)
-    // at that moment. The handle is unused because the
-    // SplashViewModel constructor takes no SavedStateHandle.
+    // at that moment. The handle is unused because the SplashViewModel constructor takes no
+    // SavedStateHandle.
     return new SplashViewModel(userRepository.get(), databaseRepository.get(), contentRepository.get(), analyticsService.get());
   }
 }

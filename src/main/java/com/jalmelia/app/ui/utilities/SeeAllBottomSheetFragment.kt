@@ -109,6 +109,11 @@ class SeeAllBottomSheetFragment : Hilt_SeeAllBottomSheetFragment(), InteractionL
             activityViewModel.seeAllCourse?.removeAllChangeListeners()
         }
         activityViewModel.seeAllCourse = null
+        // A closed sheet has served its request, so a recreated activity does not show it again.
+        if (activity?.isChangingConfigurations != true) {
+            activityViewModel.message.value = null
+            activityViewModel.seeAllSavedMamaNotes.value = null
+        }
         _binding = null
         super.onDestroyView()
     }

@@ -94,6 +94,15 @@ class SessionActivityTest {
 
         s.clickInDialog(R.id.got_it)
         s.host.waitForMain { activity.isFinishing }
+
+        // Closing past 85% completes it as well, recorded once.
+        val closed = play()
+        s.waitFor(70.0) { closed.viewModel.progress > 0.86 }
+        closed.onBackPressed()
+        s.waitFor { s.dialog != null }
+        assertEquals("+1", s.dialogTexts().first())
+        s.host.settle(2.0)
+        assertEquals(2, s.backendUser().sessionStatistics!!.totalSessions)
     }
 
     @Test
@@ -170,6 +179,12 @@ class SessionActivityTest {
         assertEquals("content://com.android.calendar/events", event.uri.toString())
         assertEquals("Jalmelia - Breathing space", event.contentValues.getAsString("title"))
         assertTrue(s.dialogTexts().contains("Reminder set for 07:30 AM"))
+        // With the reminder set, "Not a good time" on the close offer closes the screen.
+        s.clickInDialog(R.id.got_it)
+        activity.onBackPressed()
+        s.host.settle(0.5)
+        s.clickInDialog(R.id.cancel)
+        s.host.waitForMain { activity.isFinishing }
     }
 
     @Test

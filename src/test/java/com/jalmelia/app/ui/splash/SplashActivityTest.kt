@@ -1,5 +1,6 @@
 package com.jalmelia.app.ui.splash
 
+import android.app.NotificationManager
 import androidx.navigation.Navigation
 import com.jalmelia.app.R
 import com.jalmelia.app.host.AppHost
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +34,12 @@ class SplashActivityTest {
         host.waitForMain { db.emotions.isEmpty() && db.ageRanges.isEmpty() }
     }
 
-    /** S1: nobody signed in; emotions and age ranges are fetched, then the intro carousel shows. */
+    /** S1: nobody signed in; emotions and age ranges are fetched, then the intro carousel shows; CleverTap's channel exists. */
     @Test
     fun launchWithNobodySignedInPreloadsContentAndOpensOnboarding() {
         host.launch()
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+        host.waitForMain { notifications.getNotificationChannel("main") != null }
         host.at(OnboardingSplashFragment::class)
         assertEquals(4, db.emotions.size)
         assertEquals(listOf("Pregnancy", "Baby", "Toddler"), db.ageRanges.map { it.fullTitle })

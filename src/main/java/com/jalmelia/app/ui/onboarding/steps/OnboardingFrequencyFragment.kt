@@ -52,21 +52,21 @@ class OnboardingFrequencyFragment : Hilt_OnboardingFrequencyFragment() {
         // before navigating away.
         binding.frequency1Text.setOnClickListener {
             activityViewModel.analyticsService.log("ONB_PAGE_FREQUENCY_CTA_TAPPED")
-            activityViewModel.user?.saveUsageFrequency(Constants.UsageFrequency.twice_wk)
+            activityViewModel.databaseRepository.attemptTransaction { activityViewModel.user?.saveUsageFrequency(Constants.UsageFrequency.twice_wk) }
             selectView(it)
             navigate()
         }
 
         binding.frequency2Text.setOnClickListener {
             activityViewModel.analyticsService.log("ONB_PAGE_FREQUENCY_CTA_TAPPED")
-            activityViewModel.user?.saveUsageFrequency(Constants.UsageFrequency.three_wk)
+            activityViewModel.databaseRepository.attemptTransaction { activityViewModel.user?.saveUsageFrequency(Constants.UsageFrequency.three_wk) }
             selectView(it)
             navigate()
         }
 
         binding.frequency3Text.setOnClickListener {
             activityViewModel.analyticsService.log("ONB_PAGE_FREQUENCY_CTA_TAPPED")
-            activityViewModel.user?.saveUsageFrequency(Constants.UsageFrequency.four_wk)
+            activityViewModel.databaseRepository.attemptTransaction { activityViewModel.user?.saveUsageFrequency(Constants.UsageFrequency.four_wk) }
             selectView(it)
             navigate()
         }
