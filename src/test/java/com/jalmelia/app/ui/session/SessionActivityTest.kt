@@ -10,6 +10,7 @@ import android.provider.AlarmClock
 import android.widget.ImageView
 import android.widget.TextView
 import com.jalmelia.app.R
+import com.jalmelia.app.ui.me
 import com.jalmelia.app.ui.session.meidaDownloadRepository.MediaDownloadImpl
 import com.jalmelia.app.ui.utilities.PreferenceManager
 import org.junit.Assert.assertEquals
@@ -86,7 +87,7 @@ class SessionActivityTest {
         assertEquals("01:00", s.text(R.id.current_time_label))
         assertTrue(s.shown(R.id.playBtn))
 
-        val stats = s.backendUser().sessionStatistics!!
+        val stats = s.host.me().sessionStatistics!!
         assertEquals(1, stats.totalSessions)
         assertEquals(1, stats.sessionCounter!![SESSION])
         s.host.waitForMain { s.host.databaseRepository.loggedInUser!!.sessionStatistics!!.totalSessions == 1 }
@@ -102,7 +103,7 @@ class SessionActivityTest {
         s.waitFor { s.dialog != null }
         assertEquals("+1", s.dialogTexts().first())
         s.host.settle(2.0)
-        assertEquals(2, s.backendUser().sessionStatistics!!.totalSessions)
+        assertEquals(2, s.host.me().sessionStatistics!!.totalSessions)
     }
 
     @Test
@@ -111,12 +112,12 @@ class SessionActivityTest {
         s.click(R.id.favorite_button)
         assertEquals(R.drawable.ic_favorited, icon(R.id.favorite_button))
         s.host.settle(1.0)
-        assertEquals(listOf(SESSION), s.backendUser().favoriteSessions.map { it._id })
+        assertEquals(listOf(SESSION), s.host.me().favoriteSessions.map { it._id })
 
         s.click(R.id.favorite_button)
         assertEquals(R.drawable.ic_favorite, icon(R.id.favorite_button))
         s.host.settle(1.0)
-        assertTrue(s.backendUser().favoriteSessions.isEmpty())
+        assertTrue(s.host.me().favoriteSessions.isEmpty())
     }
 
     @Test

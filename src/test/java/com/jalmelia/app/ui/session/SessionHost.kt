@@ -6,10 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.jalmelia.app.data.User
 import com.jalmelia.app.host.AppHost
-import com.jalmelia.app.network.JalmeLiaApiCallback
-import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,15 +66,4 @@ class SessionHost(val host: AppHost = AppHost()) {
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
     fun dialogTexts(): List<String> = dialog?.let { host.texts(it.window!!.decorView) } ?: emptyList()
     fun clickInDialog(id: Int) = check(dialog!!.findViewById<View>(id).performClick())
-
-    /** The signed-in user as the backend has it now (GET v1/me). */
-    fun backendUser(): User {
-        var user: User? = null
-        host.userRepository.getMe(object : JalmeLiaApiCallback<User>() {
-            override fun onSuccess(responseBody: User?) { user = responseBody }
-            override fun onError(error: JSONObject?) = throw AssertionError("GET v1/me: $error")
-        })
-        host.waitForMain { user != null }
-        return user!!
-    }
 }

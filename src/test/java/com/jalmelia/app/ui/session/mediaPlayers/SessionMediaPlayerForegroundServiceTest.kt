@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.jalmelia.app.data.Session
 import com.jalmelia.app.network.JalmeLiaApiCallback
+import com.jalmelia.app.ui.me
 import com.jalmelia.app.ui.session.SessionHost
 import com.jalmelia.app.ui.utilities.PreferenceManager
 import org.json.JSONObject
@@ -65,9 +66,9 @@ class SessionMediaPlayerForegroundServiceTest {
         assertEquals(listOf("SESSION_PLAYER_COMPLETE", "SESSION_PLAYER_AUDIO_SERVICE_STOPPED"),
             received.map { it.action }.filter { it != "SESSION_PLAYER_UPDATE_UI_BROADCAST" })
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
-        s.host.waitForMain { s.backendUser().sessionStatistics!!.totalSessions == 1 }
+        s.host.waitForMain { s.host.me().sessionStatistics!!.totalSessions == 1 }
         // 30 s of audio is reported as the 60 s minimum.
-        assertEquals(60f, s.backendUser().sessionStatistics!!.totalSeconds)
+        assertEquals(60f, s.host.me().sessionStatistics!!.totalSeconds)
     }
 
     companion object {
