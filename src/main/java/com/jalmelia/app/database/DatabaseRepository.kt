@@ -47,7 +47,7 @@ interface DatabaseRepository {
     val ageRanges: RealmResults<AgeRange>
     val onboardingSources: RealmResults<UserSource>
     val savedMamanotes: RealmResults<SavedMamanote>
-    val downloadedSessions: RealmList<Session>?
+    val downloadedSessions: RealmList<Session>
     val isSubscribed: Boolean
     val voiceGenderPreference: String?
     val assessmentsModels: RealmResults<AssessmentModel>

@@ -53,7 +53,7 @@ class MainActivityViewModel @Inject constructor(
     val message = MutableLiveData<String>()
     val seeAllSavedMamaNotes = MutableLiveData<String>()
 
-    val downloadedSessions: RealmList<Session> = databaseRepository.downloadedSessions!!
+    val downloadedSessions: RealmList<Session> = databaseRepository.downloadedSessions
     val userAssessmentsModels: RealmResults<AssessmentModel> = databaseRepository.assessmentsModels
     var shouldShowMamaLife = ActionLiveData<Boolean>()
 

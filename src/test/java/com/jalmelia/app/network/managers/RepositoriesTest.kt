@@ -66,10 +66,10 @@ class RepositoriesTest {
         // Other tests of this JVM may have stored content of their own: look at the seed's only.
         val seededEmotions = { emotions.map { it._id }.filter { it.startsWith("emo-") } }
         val seededRanges = { ageRanges.map { it._id }.filter { it.startsWith("age-") } }
-        host.waitForMain { ranges.done && session.done && programs.any { it._id == "prg-dadzone" } && seededEmotions().size == 2 && seededRanges().size == 3 }
+        host.waitForMain { ranges.done && session.done && programs.any { it._id == "prg-dadzone" } && seededEmotions().size == 2 && seededRanges().size == 6 }
 
         assertEquals(listOf("emo-stress", "emo-tired"), seededEmotions())
-        assertEquals(listOf("age-pregnancy", "age-baby", "age-toddler"), seededRanges())
+        assertEquals(listOf("age-pregnancy", "age-baby", "age-preschool", "age-schoolchild", "age-preteen", "age-teen"), seededRanges())
         assertTrue(session.body!!.meditation!!.endingDay!!.audio!!.url!!.endsWith(".wav"))
         val foundations = programs.first { it._id == "prg-foundations" }
         assertEquals("Breathing space", foundations.sessions.first().title)

@@ -17,6 +17,7 @@ import com.jalmelia.app.ui.onboarding.email.OnboardingEmailFragment
 import com.jalmelia.app.ui.onboarding.steps.*
 import com.jalmelia.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,10 +88,11 @@ class OnboardingActivityTest {
         host.tap(R.id.cta_button_text)
 
         host.at(OnboardingChildrenFragment::class)
-        assertTrue(host.texts().containsAll(listOf("Pregnancy", "Baby", "Toddler")))
+        assertTrue(host.texts().containsAll(listOf("Pregnancy", "Baby", "Preschooler", "School child", "Preteen", "Teenager")))
+        assertFalse(host.view(R.id.cta_text_7).isShown)
         continueIgnored()
-        press(2); press(2); press(2, "0"); press(0)
-        assertTrue(host.texts().containsAll(listOf("Pregnancy", "Baby", "1 Toddler")))
+        press(2); press(2); press(2, "0"); press(0); press(5)
+        assertTrue(host.texts().containsAll(listOf("Pregnancy", "Baby", "1 Preschooler", "1 Teenager")))
         host.tap(R.id.cta_button_text)
 
         host.at(OnboardingChildEmotionsFragment::class)
@@ -100,7 +102,7 @@ class OnboardingActivityTest {
 
         host.at(OnboardingSummaryFragment::class)
         assertTrue(host.texts().containsAll(listOf("You want to feel more Calm and Energised.",
-            "You will practise three times a week.", "You have one child and a baby on the way.")))
+            "You will practise three times a week.", "You have 2 children and a baby on the way.")))
         host.tap(R.id.cta_button_text)
         host.sheetTap(R.id.email_textview)
 
@@ -123,7 +125,7 @@ class OnboardingActivityTest {
         val me = backendGet("me")
         assertEquals("three_wk", me.getString("frequency"))
         assertEquals("[emo-stress, emo-tired]", me.getJSONArray("emotions").let { a -> List(a.length()) { a.getJSONObject(it).getString("_id") } }.toString())
-        assertEquals("[1, 0, 1]", me.getJSONArray("children").let { a -> List(a.length()) { a.getJSONObject(it).getInt("count") } }.toString())
+        assertEquals("[1, 0, 1, 0, 0, 1]", me.getJSONArray("children").let { a -> List(a.length()) { a.getJSONObject(it).getInt("count") } }.toString())
         host.tap(R.id.cta_button_text)
         host.on<SplashActivity>()
         val scores = { backendGet("assesments").getJSONArray("data").let { a -> List(a.length()) { a.getJSONObject(it) } }

@@ -133,13 +133,16 @@ class SettingsActivityTest {
 
     @Test
     fun childrenPerAgeRangeAndTheirDetails() {
-        host.waitForMain { (screen.viewModel.ages?.size ?: 0) >= 3 }
+        host.waitForMain { (screen.viewModel.ages?.size ?: 0) >= 6 }
         click(R.id.editChildAgesView)
         val rows = view<ViewGroup>(R.id.button_container)
-        (rows.getChildAt(0) as ViewGroup).getChildAt(2).performClick() // "+" on Pregnancy
+        rows.getChildAt(0).findViewWithTag<View>("1").performClick() // "+" on Pregnancy
         waitBackend { child("age-pregnancy")?.getInt("count") == 1 }
         click(R.id.cta_text_2) // Baby
         waitBackend { child("age-baby")?.getInt("count") == 1 }
+        rows.getChildAt(5).findViewWithTag<View>("1").performClick() // "+" on Teenager
+        waitBackend { child("age-teen")?.getInt("count") == 1 }
+        assertEquals(listOf("Pregnancy", "1 Baby", "Preschooler", "School child", "Preteen", "1 Teenager"), List(6) { (rows.getChildAt(it) as ViewGroup).getChildAt(2).let { (it as TextView).text.toString() } })
 
         var sheet = namesSheet()
         sheet.findViewById<Spinner>(R.id.genderSpinner).setSelection(1)
@@ -163,7 +166,7 @@ class SettingsActivityTest {
     fun downloadsListOpensAndMultiDeletes() {
         val user = host.databaseRepository.loggedInUser!!
         val sessions = listOf(user.firstSession!!, user.mindPowerMinuteSession!!)
-        host.databaseRepository.downloadedSessions!!.clear()
+        host.databaseRepository.downloadedSessions.clear()
         sessions.forEach { host.databaseRepository.downloadSession(it) }
         host.settle(0.3)
         // No settings row leads here (see the report); the graph's own action opens it.
@@ -181,7 +184,7 @@ class SettingsActivityTest {
         assertNull(shadowOf(screen).nextStartedActivity)
         click(R.id.cta_button_text, R.id.cta_button)
         assertEquals(0, list.adapter!!.itemCount)
-        assertTrue(host.databaseRepository.downloadedSessions!!.isEmpty())
+        assertTrue(host.databaseRepository.downloadedSessions.isEmpty())
     }
 
     @Test

@@ -41,7 +41,7 @@ class SplashActivityTest {
         host.waitForMain { notifications.getNotificationChannel("main") != null }
         host.at(OnboardingSplashFragment::class)
         assertEquals(4, db.emotions.size)
-        assertEquals(listOf("Pregnancy", "Baby", "Toddler"), db.ageRanges.map { it.fullTitle })
+        assertEquals(listOf("Pregnancy", "Baby", "Preschooler", "School child", "Preteen", "Teenager"), db.ageRanges.map { it.fullTitle })
         assertTrue(host.texts().containsAll(listOf("Take a breath", "Start", "Log in")))
     }
 
@@ -59,7 +59,7 @@ class SplashActivityTest {
             cached.at(OnboardingSplashFragment::class)
             Navigation.findNavController(cached.current, R.id.nav_host_fragment).navigate(R.id.OnboardingChildrenFragment)
             cached.at(OnboardingChildrenFragment::class)
-            assertTrue(cached.texts().containsAll(listOf("Pregnancy", "Baby", "Toddler")))
+            assertTrue(cached.texts().containsAll(listOf("Pregnancy", "Baby", "Preschooler", "School child", "Preteen", "Teenager")))
 
             clearContent()
             val empty = AppHost().launch()
