@@ -142,7 +142,8 @@ class SettingsActivityTest {
         waitBackend { child("age-baby")?.getInt("count") == 1 }
         rows.getChildAt(5).findViewWithTag<View>("1").performClick() // "+" on Teenager
         waitBackend { child("age-teen")?.getInt("count") == 1 }
-        assertEquals(listOf("Pregnancy", "1 Baby", "Preschooler", "School child", "Preteen", "1 Teenager"), List(6) { (rows.getChildAt(it) as ViewGroup).getChildAt(2).let { (it as TextView).text.toString() } })
+        assertEquals(listOf("Pregnancy", "1 Baby", "Preschooler", "School child", "Preteen", "1 Teenager"),
+            listOf(R.id.cta_text_1, R.id.cta_text_2, R.id.cta_text_3, R.id.cta_text_4, R.id.cta_text_5, R.id.cta_text_6).map { view<TextView>(it).text.toString() })
 
         var sheet = namesSheet()
         sheet.findViewById<Spinner>(R.id.genderSpinner).setSelection(1)
