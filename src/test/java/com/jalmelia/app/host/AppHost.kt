@@ -79,19 +79,22 @@ class AppHost {
 
     /**
      * Starts each activity the app has started since the last call (the app-wide stack of started
-     * activities, oldest first), then destroys each finished one once, handing its result to the
+     * activities, oldest first), again until a start starts nothing more, then destroys each finished one once, handing its result to the
      * screen that asked for it. Intents without a component (choosers, web pages) are not followed;
      * one started for a result stays for the test that answers it.
      */
     private fun followStartedActivities() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = generateSequence { app.nextStartedActivity }.filter { it.component != null }
-            .map { it to (if (app.peekNextStartedActivityForResult()?.intent === it) app.nextStartedActivityForResult.requestCode else -1) }
-        for ((intent, requestCode) in started.toList().asReversed()) {
-            val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
-            val activity = start(intent)
-            if (caller != null && requestCode >= 0) callers[activity] = caller
-        }
+        do {
+            val started = generateSequence { app.nextStartedActivity }.filter { it.component != null }
+                .map { it to (if (app.peekNextStartedActivityForResult()?.intent === it) app.nextStartedActivityForResult.requestCode else -1) }
+                .toList()
+            for ((intent, requestCode) in started.asReversed()) {
+                val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
+                val activity = start(intent)
+                if (caller != null && requestCode >= 0) callers[activity] = caller
+            }
+        } while (started.isNotEmpty())
         for (controller in controllers.toList()) {
             val activity = controller.get()
             if (!activity.isFinishing || activity.isDestroyed) continue
