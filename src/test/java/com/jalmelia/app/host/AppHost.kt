@@ -79,9 +79,10 @@ class AppHost {
 
     /**
      * Starts each activity the app has started since the last call (the app-wide stack of started
-     * activities, oldest first), again until a start starts nothing more, then destroys each finished one once, handing its result to the
-     * screen that asked for it. Intents without a component (choosers, web pages) are not followed;
-     * one started for a result stays for the test that answers it.
+     * activities, oldest first), again until a start starts nothing more, then destroys each
+     * finished one once, handing its result to the screen that asked for it. Intents without a
+     * component (choosers, web pages) are not followed; one started for a result stays for the
+     * test that answers it.
      */
     private fun followStartedActivities() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
