@@ -63,7 +63,7 @@ object JalmeliaModule {
         // is added first, so the curl logger sees the request after its headers have been added.
         return OkHttpClient.Builder()
             .addInterceptor(authInterceptor)
-            .addInterceptor(CurlInterceptor { message -> Log.v("Ok2Curl", message) })
+            .addInterceptor(CurlInterceptor { message -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message) })
             .build()
     }
 
@@ -384,9 +384,9 @@ object JalmeliaModule {
                 val deepLink: String =
                     (map?.get("deep_link_value")
                         ?: map?.get("link")) ?: ""
-                // valueOf needs the exact enum constant name and throws IllegalArgumentException
-                // for any other value. A missing content_type yields null.
-                val content_type = content?.let { Constants.ContentType.valueOf(it) }
+                // valueOf needs the exact enum constant name. Any other value yields null, as does
+                // a missing content_type.
+                val content_type = content?.let { runCatching { Constants.ContentType.valueOf(it) }.getOrNull() }
                 Log.v("Attribution", "content: $content_type")
                 // This is called on every attribution callback, even when content_type, id and the
                 // link are all absent.

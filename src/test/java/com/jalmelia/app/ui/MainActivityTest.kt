@@ -175,7 +175,8 @@ class MainActivityTest {
         host.freshUser()
         val app = RuntimeEnvironment.getApplication() as JalmeLiaApplication
         for ((attribution, id) in listOf(mapOf("content_type" to "session", "id" to "ses-steady-dad") to "ses-steady-dad",
-            mapOf("deep_link_value" to "https://jalmelia.example/app/session/ses-calm-little-one") to "ses-calm-little-one")) {
+            mapOf("deep_link_value" to "https://jalmelia.example/app/session/ses-calm-little-one") to "ses-calm-little-one",
+            mapOf("content_type" to "Session", "link" to "https://jalmelia.example/app/session/ses-steady-dad") to "ses-steady-dad")) {
             app.appsFlyerConversionListener.onAppOpenAttribution(attribution)
             host.waitForMain { host.databaseRepository.configuration.deepLink != null }
             host.startMain()
