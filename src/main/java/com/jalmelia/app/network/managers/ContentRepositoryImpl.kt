@@ -95,7 +95,7 @@ val databaseRepository: DatabaseRepository):
   private fun refreshAgeRanges(callback: JalmeLiaApiCallback<Unit>) {
     contentService.getAgeRanges(limit = 500)
         .enqueue(success = { body ->
-          val list = body.data ?: return@enqueue
+          val list = body.data ?: listOf()
           databaseRepository.addAgeRanges(list)
           callback.onSuccess(Unit)
         }, failure = {
