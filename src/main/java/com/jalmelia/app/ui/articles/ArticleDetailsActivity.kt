@@ -41,9 +41,9 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
     private var articleTitle: String = ""
     private val handler = Handler(Looper.getMainLooper())
     /**
-     * Milliseconds for the pending user seek, kept as an Int.
+     * Milliseconds for the pending user seek, kept as an Int, or -1 when none is pending.
      */
-    private var seekBarProgressChangedByUser = 0
+    private var seekBarProgressChangedByUser = -1
 
 
 
@@ -173,14 +173,15 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
                 object : JalmeLiaApiCallback<String>() {
                     override fun onSuccess(responseBody: String?) {
                         runOnUiThread {
-                            // A null link opens no share sheet. onError also does nothing, so the
-                            // loader stays until onResume.
+                            // A null link opens no share sheet, and the loader stays until onResume.
                             if (responseBody == null) return@runOnUiThread
                             AppsFlyerUtils.launchShare(view.context, responseBody, viewModel.article?.media?.image?.url)
                         }
                     }
 
-                    override fun onError(error: JSONObject?) = Unit
+                    override fun onError(error: JSONObject?) {
+                        viewModel.isLoading.postValue(false)
+                    }
                 })
         }
     }
@@ -271,14 +272,28 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
 
 
         // The duration is read from the file's metadata so the total time shows before playback
-        // starts. The call runs synchronously. If the key is absent, the label keeps its old text.
-        val metaRetriever = MediaMetadataRetriever().apply {
-            setDataSource(mediaUrl, HashMap<String, String>())
-        }
-        metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.let {
-            val duration = MediaPlayerUtils.convertStringToLong(it)
-            binding.fullTimeLabel?.text =
-                MediaPlayerUtils.milliSecondsToTimer(duration)
+        // starts. The read runs on a background thread. If there is no URL, the source cannot be
+        // read or the key is absent, the label keeps its old text.
+        if (mediaUrl.isNotEmpty()) {
+            val url = mediaUrl
+            Thread {
+                val metaRetriever = MediaMetadataRetriever()
+                try {
+                    metaRetriever.setDataSource(url, HashMap<String, String>())
+                    metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.let {
+                        val duration = MediaPlayerUtils.convertStringToLong(it)
+                        runOnUiThread {
+                            if (!isDestroyed && url == mediaUrl) {
+                                binding.fullTimeLabel?.text =
+                                    MediaPlayerUtils.milliSecondsToTimer(duration)
+                            }
+                        }
+                    }
+                } catch (e: RuntimeException) {
+                } finally {
+                    metaRetriever.release()
+                }
+            }.start()
         }
 
         setupMediaPlayerListeners()
@@ -323,10 +338,10 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
             override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {}
 
             // The seek is sent only when the touch ends. It uses the last value stored by
-            // onRangeChanged, which is 0 if the user has not dragged yet.
+            // onRangeChanged, which is -1 if the user has not dragged since the last seek.
             override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
                 viewModel.analyticsService.log("ARTICLE_DID_SCRUB", viewModel.properties)
-                if (isPlayingCurrentArticleMedia()) {
+                if (isPlayingCurrentArticleMedia() && totalDuration > 0 && seekBarProgressChangedByUser >= 0) {
                     val intent =
                         Intent("ARTICLE_PLAYER_SEEK_BAR_UPDATED_BY_USER")
                     intent.putExtra(
@@ -335,6 +350,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity() {
                     )
                     sendBroadcast(intent)
                 }
+                seekBarProgressChangedByUser = -1
             }
         })
     }
