@@ -21,6 +21,8 @@ import com.jalmelia.app.ui.utilities.Constants
 import com.jalmelia.app.ui.utilities.InteractionListener
 import com.jalmelia.app.ui.utilities.JalmeLiaRecyclerObject
 import dagger.hilt.android.AndroidEntryPoint
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
 
 @AndroidEntryPoint
 class ExplorePageFragment : Hilt_ExplorePageFragment(), InteractionListener {
@@ -72,6 +74,13 @@ class ExplorePageFragment : Hilt_ExplorePageFragment(), InteractionListener {
 
     private var adapter: ExplorerRecyclerViewAdapter = ExplorerRecyclerViewAdapter(this, seeAllListener)
     private lateinit var activityViewModel: MainActivityViewModel
+    private val changeListenerRemovals = mutableListOf<() -> Unit>()
+
+    private fun <T> observeResults(results: RealmResults<T>) {
+        val listener = RealmChangeListener<RealmResults<T>> { adapter.notifyDataSetChanged() }
+        results.addChangeListener(listener)
+        changeListenerRemovals.add { results.removeChangeListener(listener) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,29 +158,25 @@ class ExplorePageFragment : Hilt_ExplorePageFragment(), InteractionListener {
         adapter.programs = activityViewModel.exploreProgramsRealm
         adapter.articles = activityViewModel.articles
        // Each change to the observed results redraws the whole list.
-       activityViewModel.exploreProgramsRealm.addChangeListener {
-           adapter.notifyDataSetChanged()
-       }
+       observeResults(activityViewModel.exploreProgramsRealm)
     }
 
     private fun configureForChildAges() {
         adapter.ages = activityViewModel.ageRangeRealm
-        activityViewModel. ageRangeRealm.addChangeListener {
-            adapter.notifyDataSetChanged()
-        }
+        observeResults(activityViewModel.ageRangeRealm)
     }
 
     private fun configureForEmotions() {
         adapter.emotions = activityViewModel.emotionRealm
         adapter.programs = activityViewModel.exploreProgramsRealm
-        activityViewModel.emotionRealm.addChangeListener {
-            adapter.notifyDataSetChanged()
-        }
+        observeResults(activityViewModel.emotionRealm)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Released so the fragment does not keep the destroyed view hierarchy alive.
+        changeListenerRemovals.forEach { it() }
+        changeListenerRemovals.clear()
         _binding = null
     }
 }
