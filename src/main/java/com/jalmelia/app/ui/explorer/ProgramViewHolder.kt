@@ -54,6 +54,7 @@ class ProgramViewHolder(parent: ViewGroup,
         }
         adapter.contentType = Constants.ContentType.session
         adapter.sessions = emotion.sessions
+        itemView.visibility = View.VISIBLE
     }
 
     private fun bindAgeRange(ageRange: AgeRange) {
@@ -62,6 +63,7 @@ class ProgramViewHolder(parent: ViewGroup,
         }
         adapter.contentType = Constants.ContentType.session
         adapter.sessions = ageRange.sessions
+        itemView.visibility = View.VISIBLE
     }
 
     private fun bindProgram(program: Program) {
