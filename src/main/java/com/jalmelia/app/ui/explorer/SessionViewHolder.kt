@@ -57,6 +57,8 @@ class SessionViewHolder(parent: ViewGroup,
 
     private fun bindSession(session: Session) {
         this.session = session
+        this.article = null
+        this.savedMamanote = null
         // The vertical binding is tried first, and the horizontal one is used only when it is
         // null.
         verticalBinding?.let {
@@ -86,6 +88,8 @@ class SessionViewHolder(parent: ViewGroup,
                 itemView.resources.getSafeDrawable(R.drawable.ic_right, itemView.context.theme))
             // Stored inside the vertical branch, so it is set only for vertical holders.
             this.savedMamanote = savedMamanote
+            this.session = null
+            this.article = null
             it.sessionImage.setImageDrawable(
                 itemView.resources.getSafeDrawable(R.drawable.ic_mamanote, itemView.context.theme))
             it.sessionTitle.text = Constants.getSessionTitle(savedMamanote.mamanote?.description)
@@ -110,6 +114,8 @@ class SessionViewHolder(parent: ViewGroup,
 
     private fun bindArticle(article: Article) {
         this.article = article
+        this.session = null
+        this.savedMamanote = null
         verticalBinding?.let {
             Glide.with(itemView.context)
                     .load(article.media?.image?.url)
