@@ -112,6 +112,8 @@ class HomeFragment : Hilt_HomeFragment(), InteractionListener {
     override fun onDestroyView() {
         activityViewModel.configuration.removeAllChangeListeners()
         activityViewModel.favoriteSessionsRealm?.removeAllChangeListeners()
+        activityViewModel.homeProgramsRealm.removeAllChangeListeners()
+        releasePlayer()
         _binding = null
         super.onDestroyView()
     }
@@ -308,9 +310,14 @@ class HomeFragment : Hilt_HomeFragment(), InteractionListener {
             e.printStackTrace()
         }
 
-        // The factory always returns this same source that was opened above.
+        // The factory always returns this same source.
         val factory = DataSource.Factory { assetDataSource }
         val mediaItem = MediaItem.fromUri(assetDataSource.uri ?: return)
+        try {
+            assetDataSource.close()
+        } catch (e: AssetDataSource.AssetDataSourceException) {
+            e.printStackTrace()
+        }
         val videoSource: MediaSource = ProgressiveMediaSource.Factory(factory).createMediaSource(mediaItem)
 
         exoPlayer?.run {
