@@ -98,9 +98,10 @@ class HomeHeaderViewHolder(
                 title ?: "Mama"
             )
         } else {
-            // A recycled holder may still show the arrow from an earlier assessment bind, so it is
-            // cleared here.
+            // A recycled holder may still show the arrow and the expanded panel from an earlier
+            // assessment bind, so both are cleared here.
             binding.headerTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.assessmentView.visibility = GONE
             binding.headerTitle.text = if (isFirstSession)
                 itemView.resources.getString(R.string.home_title_label_first, title ?: "Mama")
             else
