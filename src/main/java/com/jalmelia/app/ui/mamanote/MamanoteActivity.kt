@@ -134,6 +134,7 @@ class MamanoteActivity : Hilt_MamanoteActivity() {
             }
 
             override fun onError(error: JSONObject?) {
+                viewModel.isLoading.postValue(false)
                 runOnUiThread {
                     Toast.makeText(this@MamanoteActivity, "Sorry, something went wrong", Toast.LENGTH_LONG).show()
                 }
