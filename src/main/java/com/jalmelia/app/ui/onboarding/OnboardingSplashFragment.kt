@@ -44,6 +44,7 @@ class OnboardingSplashFragment : Hilt_OnboardingSplashFragment() {
         get() = _binding!!
 
     private var exoPlayer: SimpleExoPlayer? = null
+    private var pageTimer: Timer? = null
     var isAutoScrolling: Boolean = true
     // Taps on the top image; more than five force a logout
     private var debugClicCount = 0
@@ -125,8 +126,10 @@ class OnboardingSplashFragment : Hilt_OnboardingSplashFragment() {
         // already pending still advances once after a touch. Once the view is gone, _binding is
         // null and the chain ends.
         val timer = Timer()
+        pageTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 activity?.runOnUiThread {
                     _binding?.viewPager?.apply {
                         this.currentItem = this.currentItem + 1
@@ -145,16 +148,19 @@ class OnboardingSplashFragment : Hilt_OnboardingSplashFragment() {
         exoPlayer = SimpleExoPlayer.Builder(context).build()
         val dataSpec = DataSpec(Uri.parse("asset:///" + videoName))
         val assetDataSource = AssetDataSource(context)
+        var assetUri: Uri? = null
         try {
             // Opening first gives the source its uri. The media item below is built only when that
             // uri is present.
             assetDataSource.open(dataSpec)
+            assetUri = assetDataSource.uri
+            assetDataSource.close()
         } catch (e: AssetDataSource.AssetDataSourceException) {
             e.printStackTrace()
         }
-        // The factory always hands back this same, already opened source.
+        // The factory always hands back this same source.
         val factory = DataSource.Factory { assetDataSource }
-        assetDataSource.uri?.let {
+        assetUri?.let {
             val mediaItem = MediaItem.fromUri(it)
             val mediaSource: MediaSource = ProgressiveMediaSource.Factory(factory).createMediaSource(mediaItem)
             exoPlayer?.apply {
@@ -188,6 +194,8 @@ class OnboardingSplashFragment : Hilt_OnboardingSplashFragment() {
     override fun onDestroyView() {
         // Must run while the binding still exists, since the callback reads it.
         _binding?.viewPager?.unregisterOnPageChangeCallback(callback)
+        pageTimer?.cancel()
+        pageTimer = null
         releasePlayer()
         super.onDestroyView()
         // Cleared last so nothing above sees a null binding.
