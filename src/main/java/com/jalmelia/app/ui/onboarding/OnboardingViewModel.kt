@@ -72,8 +72,8 @@ class OnboardingViewModel @Inject constructor(
     init {
         // Property initializers run before this block, so ages already holds the value returned by
         // getAgeRanges.
-        processAges()
         user = userRepository.getLoggedInUser() ?: User()
+        processAges()
     }
 
     /**
@@ -102,6 +102,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun logout(){
+        foundSucccess = false
         userRepository.logout()
     }
 
@@ -186,8 +187,7 @@ class OnboardingViewModel @Inject constructor(
             { result ->
                 val cognitoAuthSession = result as AWSCognitoAuthSession
                 // Once any SUCCESS has been seen, later FAILURE results post no error and do not
-                // log out. The flag is never reset to false here, so this holds for the life of
-                // the view model.
+                // log out. The flag is reset to false only by logout, so this holds until then.
                 when (cognitoAuthSession.identityId.type) {
                     AuthSessionResult.Type.SUCCESS -> {
                         // The flag is set before the token is stored, so a FAILURE that arrives
@@ -361,10 +361,10 @@ class OnboardingViewModel @Inject constructor(
         Firebase.auth.signInWithCredential(credential)
             .addOnSuccessListener {
                 // Splits the display name at the first space only: "Ann Marie Lee" gives first
-                // "Ann" and last "Marie Lee". A one-word name like "Cher" fills both first and
-                // last name, and a missing name gives two empty strings.
+                // "Ann" and last "Marie Lee". A one-word name like "Cher" fills only the first
+                // name and leaves the last name empty, and a missing name gives two empty strings.
                 user?.firstName = it.user?.displayName?.split(" ", limit = 2)?.firstOrNull() ?: ""
-                user?.lastName = it.user?.displayName?.split(" ", limit = 2)?.lastOrNull() ?: ""
+                user?.lastName = it.user?.displayName?.split(" ", limit = 2)?.getOrNull(1) ?: ""
                 user?.emailAddress = it.user?.email
                 loginWithFirebaseToken()
             }
