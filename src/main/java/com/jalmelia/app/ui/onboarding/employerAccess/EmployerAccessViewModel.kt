@@ -68,7 +68,7 @@ class EmployerAccessViewModel @Inject constructor(
             override fun onError(error: JSONObject?) {
                 _loadingState.postValue(false)
                 _errorMessage.postValue(
-                    error?.getString("message")
+                    error?.optString("message")?.takeIf { it.isNotEmpty() }
                         ?: "Something went wrong, please try again later"
                 )
             }
@@ -78,7 +78,7 @@ class EmployerAccessViewModel @Inject constructor(
 
     /**
      * Polls getMe until the provider state is "verified", then shows the confirmation. An error
-     * ends the polling because onError schedules no retry.
+     * schedules another poll after the same delay.
      */
     fun listenForConfirmation(email: String) {
         userRepository.getMe(object : JalmeLiaApiCallback<User>() {
@@ -103,6 +103,10 @@ class EmployerAccessViewModel @Inject constructor(
             }
 
             override fun onError(error: JSONObject?) {
+                viewModelScope.launch {
+                    delay(4000)
+                    listenForConfirmation(email)
+                }
             }
 
         })
