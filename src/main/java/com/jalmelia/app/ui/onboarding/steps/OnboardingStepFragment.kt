@@ -61,8 +61,8 @@ abstract class OnboardingStepFragment: BaseFragment() {
         view?.let { v ->
             v.alpha = 1f
             v.visibility = View.VISIBLE
-            v.animate().alpha(0f).setDuration(250)
-        }
+            v.animate().alpha(0f).setDuration(250).withEndAction { completion.onComplete() }
+        } ?: completion.onComplete()
     }
 
     /**
