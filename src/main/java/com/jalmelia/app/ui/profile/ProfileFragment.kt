@@ -426,6 +426,8 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
          * iterate through the user assessment records
          * if the assessment records were created in the last 30 days add them to the list collector
         */
+        listOfAssessments.clear()
+        listOfAssessmentsTitles.clear()
         activityViewModel.userAssessmentsModels.forEach {
             if (TimeUtils.isAssessmentDateInLast30Days(it.created)) {
                 listOfAssessments.add(it)
@@ -579,7 +581,7 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
         override fun onChange(t: RealmResults<SavedMamanote>) {
             // The container is hidden whenever the saved list becomes empty.
             binding.mamanoteContainer.visibility = if (t.isEmpty()) View.GONE else View.VISIBLE
-            binding.indicator.createIndicators(activityViewModel.savedMamanotes.size, 0)
+            binding.indicator.createIndicators(binding.mamanoteViewPager.adapter?.itemCount ?: 0, 0)
             binding.mamanoteViewPager.adapter?.notifyDataSetChanged()
         }
     }
@@ -671,10 +673,13 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
                 binding.progress.visibility = View.VISIBLE
                 activityViewModel.saveImage(File(resultUri.path ?: "")) {
                     // View.post runs the hide on the UI thread, whichever thread calls back.
-                    binding.progress.post { binding.progress.visibility = View.GONE }
+                    _binding?.progress?.post { _binding?.progress?.visibility = View.GONE }
                 }
             } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
-                UCrop.getError(data)
+                Log.e("📷", "crop failed", UCrop.getError(data))
+                Toast.makeText(
+                    context, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT
+                ).show()
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
