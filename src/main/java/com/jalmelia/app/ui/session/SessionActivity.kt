@@ -35,6 +35,7 @@ class SessionActivity : Hilt_SessionActivity() {
      * Matched in onRequestPermissionsResult to recognise the calendar request.
      */
     private var calendarPermissionCode = 23
+    private var closeAtEndAfterPermission = false
     private var hour = ReminderUtils.getDefaultHour()
     private var minutes = ReminderUtils.getDefaultMinute()
 
@@ -144,6 +145,7 @@ class SessionActivity : Hilt_SessionActivity() {
                 if (checkWeHavePermission()) {
                     setAlarmAndEvent(shouldCloseAtEnd)
                 } else {
+                    closeAtEndAfterPermission = shouldCloseAtEnd
                     requestPermission()
                 }
             } else {
@@ -275,9 +277,11 @@ class SessionActivity : Hilt_SessionActivity() {
             // A refused request ends the reminder flow here; a granted one ends with its dialog.
             settingReminder = false
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // Called with false, so on this path the reminder-placed dialog never finishes the
-                // activity. An empty grantResults means the request was cancelled.
-                setAlarmAndEvent(false)
+                // The reminder-placed dialog finishes the activity if the reminder flow was meant
+                // to close it. An empty grantResults means the request was cancelled.
+                setAlarmAndEvent(closeAtEndAfterPermission)
+            } else if (closeAtEndAfterPermission) {
+                finish()
             }
         }
     }

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.provider.AlarmClock
 import android.widget.ImageView
 import android.widget.TextView
@@ -197,6 +198,21 @@ class SessionActivityTest {
         s.runServices()
         assertTrue(s.services.isEmpty())
         s.clickInDialog(R.id.cancel)
+        s.host.waitForMain { activity.isFinishing }
+    }
+
+    @Test
+    fun refusedCloseClosesOnceTheReminderWaitingForCalendarPermissionIsPlaced() {
+        val activity = play()
+        activity.onBackPressed()
+        s.host.settle(0.5)
+        s.clickInDialog(R.id.set)
+        s.host.settle(0.5)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_CALENDAR), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        s.host.settle(0.5)
+        s.clickInDialog(R.id.got_it)
         s.host.waitForMain { activity.isFinishing }
     }
 
