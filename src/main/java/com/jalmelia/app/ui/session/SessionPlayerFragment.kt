@@ -501,7 +501,7 @@ class SessionPlayerFragment : Hilt_SessionPlayerFragment() {
         getAudioTracks()
         // Give the stopped player a moment before starting the new tracks
         Handler(Looper.getMainLooper()).postDelayed({
-            handleAudioPlayService()
+            if (_binding != null) handleAudioPlayService()
         }, 300)
     }
 
