@@ -172,6 +172,7 @@ open class SessionViewModel @Inject constructor(
             sessionId,
             object : JalmeLiaApiCallback<Session>() {
                 override fun onSuccess(responseBody: Session?) {
+                    if (currentSessionId != sessionId) return
                     session = responseBody
                     if (session != null) {
                         Log.d("SessionViewModel", "Successfully fetched new session: ${session?.title}")
@@ -183,6 +184,7 @@ open class SessionViewModel @Inject constructor(
                 }
 
                 override fun onError(error: JSONObject?) {
+                    if (currentSessionId != sessionId) return
                     Log.e("SessionViewModel", "Error getting session: $error for ID: $sessionId")
                     session = null // Asegurarse de que la sesión sea nula en caso de error
                     sessionDetailsLoaded.postValue(false)
