@@ -1,6 +1,7 @@
 package com.jalmelia.app.ui.articles
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -12,6 +13,7 @@ import com.jalmelia.app.ui.freshUser
 import com.jalmelia.app.ui.session.mediaPlayers.ArticleMediaPlayerForegroundService
 import com.jalmelia.app.ui.startMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.IOException
@@ -58,6 +60,8 @@ class ArticleDetailsActivityTest {
             .create().startCommand(0, 1).get()
         host.waitFor { shown(R.id.pauseBtn) && !shown(R.id.playBtn) }
         assertEquals("10:00", label(R.id.full_time_label))
+        val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("android_music_service_article")
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE, channel.importance)
 
         val bar = screen.findViewById<View>(R.id.player_progress_bar)
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

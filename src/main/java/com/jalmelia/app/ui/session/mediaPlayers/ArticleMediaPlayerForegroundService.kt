@@ -407,9 +407,9 @@ class ArticleMediaPlayerForegroundService : Hilt_ArticleMediaPlayerForegroundSer
         val channelName = "Jalmelia Audio Service (Article)"
         val chan = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
         chan.lightColor = Color.BLUE
-        // This setter overrides the IMPORTANCE_HIGH passed to the constructor before the channel
+        // This setter repeats the IMPORTANCE_HIGH passed to the constructor before the channel
         // is created.
-        chan.importance = NotificationManager.IMPORTANCE_NONE
+        chan.importance = NotificationManager.IMPORTANCE_HIGH
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val service = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         service.createNotificationChannel(chan)
@@ -429,8 +429,10 @@ class ArticleMediaPlayerForegroundService : Hilt_ArticleMediaPlayerForegroundSer
 
     private fun resumeMedia() {
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        // Seeks to the saved position first, then starts.
-        mediaPlayer?.seekTo(mediaPlayerResumePosition)
+        // When not already playing, seeks to the saved position first, then starts.
+        if (!isMediaPlaying()) {
+            mediaPlayer?.seekTo(mediaPlayerResumePosition)
+        }
         mediaPlayer?.start()
         notificationView?.setImageViewResource(R.id.playPause, R.drawable.exo_icon_pause)
         notificationManager.notify(23, notification)
