@@ -190,6 +190,9 @@ class SessionMediaPlayerForegroundService : Hilt_SessionMediaPlayerForegroundSer
         playingEnding = position >= beginningLength
         if (playingEnding) {
             endingPlayer?.seekTo((position - beginningLength).toInt())
+            handler.removeCallbacks(muteBackground)
+            val muteTime = PreferenceManager.getInstance(this)?.getFloat(Constants.SESSION_PLAYER_MEDIA_BACKGROUND_MUTE_TIME) ?: 1f
+            handler.postDelayed(muteBackground, ((muteTime * 1000).toLong() - (position - beginningLength)).coerceAtLeast(0L))
         } else {
             endingPlayer?.seekTo(0)
             beginningPlayer?.seekTo(position.toInt())
