@@ -70,11 +70,18 @@ class MediaDownloadImpl : MediaDownload {
                     // old content.
                     if (!f.exists()) f.createNewFile()
 
-                    val bufferedSink = f.sink().buffer()
-                    bufferedSink.writeAll(responseBody.source())
+                    try {
+                        responseBody.use { body ->
+                            f.sink().buffer().use { bufferedSink ->
+                                bufferedSink.writeAll(body.source())
+                            }
+                        }
+                    } catch (e: Exception) {
+                        f.delete()
+                        throw e
+                    }
                     // Closing flushes the buffer. onComplete must come after it, or a caller could
                     // read a partial file.
-                    bufferedSink.close()
                     it.onComplete()
                 } else {
                     it.onError(Exception("Network error"))
