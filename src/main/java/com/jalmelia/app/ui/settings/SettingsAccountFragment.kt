@@ -189,6 +189,7 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment() {
                         R.string.toast_cannot_retrieve_selected_image,
                         Toast.LENGTH_SHORT
                     ).show()
+                    isEditingImage = false
                 }
             } else {
                 isEditingImage = false
@@ -211,12 +212,17 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment() {
                 // The callback may run on any thread, so post moves the hide onto the progress
                 // view's own thread.
                 activityViewModel.saveImage(File(resultUri.path?: "")) {
-                    binding.progress.post {
-                        binding.progress.visibility = View.GONE
+                    _binding?.progress?.post {
+                        _binding?.progress?.visibility = View.GONE
                     }
                 }
             } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
-                UCrop.getError(data)
+                Log.e("📷", "crop failed", UCrop.getError(data))
+                Toast.makeText(
+                    context,
+                    R.string.toast_cannot_retrieve_selected_image,
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
