@@ -73,6 +73,7 @@ class SettingsEditChildAgesFragment : Hilt_SettingsEditChildAgesFragment() {
         // The call-to-action starts invisible. checkChildren fades it in once any row has a count
         // above 0.
         binding.ctaButton.alpha = 0f
+        binding.ctaButtonText.isEnabled = false
         binding.ctaButtonText.setOnClickListener {
             val supportFragmentManager: FragmentManager = requireActivity().supportFragmentManager
             SettingsEditChildNamesFragment().show(supportFragmentManager, settingsEditChildNamesFragmentTag)
@@ -201,7 +202,7 @@ class SettingsEditChildAgesFragment : Hilt_SettingsEditChildAgesFragment() {
             val textViewId = ctaTextIds[i] ?: continue
             // If it's the current index, use the updated value. Otherwise, use the original count.
             val childValue = if (index == i) value else childInfo?.count ?: 0
-            promptPregnant = index == 0 && childValue > 0
+            if (i == 0 && childValue > 0) promptPregnant = true
 
             // Highlight entries that have children
             if (childValue > 0) {
@@ -215,6 +216,7 @@ class SettingsEditChildAgesFragment : Hilt_SettingsEditChildAgesFragment() {
         }
         binding.ctaButtonText.text = if (promptPregnant) getString(com.jalmelia.app.R.string.set_due_date) else getString(com.jalmelia.app.R.string.set_details)
         val targetAlpha = if (shouldEnableNextButton) 1f else 0f
+        binding.ctaButtonText.isEnabled = shouldEnableNextButton
         binding.ctaButton.animate().alpha(targetAlpha).setDuration(250L)
 
     }

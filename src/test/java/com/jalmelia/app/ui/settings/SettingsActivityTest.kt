@@ -138,6 +138,7 @@ class SettingsActivityTest {
         val rows = view<ViewGroup>(R.id.button_container)
         rows.getChildAt(0).findViewWithTag<View>("1").performClick() // "+" on Pregnancy
         waitBackend { child("age-pregnancy")?.getInt("count") == 1 }
+        assertEquals(screen.getString(R.string.set_due_date), view<TextView>(R.id.cta_button_text, R.id.cta_button).text.toString())
         click(R.id.cta_text_2) // Baby
         waitBackend { child("age-baby")?.getInt("count") == 1 }
         rows.getChildAt(5).findViewWithTag<View>("1").performClick() // "+" on Teenager
