@@ -42,6 +42,7 @@ class SettingsEditChildNamesAdapter(
     class ViewsHolder(view: View) : RecyclerView.ViewHolder(view) {
         private var child: ChildForView? = null
         private var listener: SettingsEditChildAgesAdapterClickListener? = null
+        private var nameWatcher: TextWatcher? = null
         val title: TextView = view.findViewById(R.id.title)
         val lineView: View = view.findViewById(R.id.lineView)
         var index: Int = 0
@@ -117,7 +118,8 @@ class SettingsEditChildNamesAdapter(
                         }
                 }
             } else {
-                firstNameText?.addTextChangedListener(object : TextWatcher {
+                if (nameWatcher != null) return
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -143,7 +145,9 @@ class SettingsEditChildNamesAdapter(
                         val txt = s ?: ""
                         child?.firstName = txt.toString().trim()
                     }
-                })
+                }
+                nameWatcher = watcher
+                firstNameText?.addTextChangedListener(watcher)
             }
         }
 
