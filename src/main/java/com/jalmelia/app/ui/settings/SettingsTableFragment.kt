@@ -181,7 +181,10 @@ class SettingsTableFragment : Hilt_SettingsTableFragment() {
                 }
 
                 override fun onError(error: JSONObject?) {
-
+                    activityViewModel.isLoading.postValue(false)
+                    activity.runOnUiThread {
+                        Toast.makeText(activity, error?.toString(), Toast.LENGTH_LONG).show()
+                    }
                 }
             }
         )
