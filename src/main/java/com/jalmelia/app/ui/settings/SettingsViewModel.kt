@@ -72,6 +72,7 @@ class SettingsViewModel @Inject constructor(
                 databaseRepository.logout()
 
             } catch (e: Exception) {
+                Log.e("SettingsViewModel", "Sign out failed", e)
             }
         }
     }
@@ -131,6 +132,7 @@ class SettingsViewModel @Inject constructor(
                 userRepository.updateChildDetails(updatedKids)
                 println(updatedKids)
             } catch (e: Exception) {
+                Log.e("SettingsViewModel", "Updating child details failed", e)
             }
         }
     }
@@ -186,6 +188,7 @@ class SettingsViewModel @Inject constructor(
             try {
                 userRepository.editNames(null, lastName, null)
             } catch (e: Exception) {
+                Log.e("SettingsViewModel", "Saving last name failed", e)
             }
         }
     }
@@ -222,6 +225,7 @@ class SettingsViewModel @Inject constructor(
                     userRepository.editImage(file.absolutePath, url)
 
                 } catch (e: Exception) {
+                    Log.e("SettingsViewModel", "Saving profile image failed", e)
                 }
             }
         }
