@@ -178,7 +178,7 @@ class SplashViewModel @Inject constructor(
                         JalmeLiaApiCallback<TokenResponse>() {
                         override fun onSuccess(responseBody: TokenResponse?) {
                             Firebase.auth.signInWithEmailAndPassword(email, password)
-                                .addOnCompleteListener {
+                                .addOnSuccessListener {
                                     loginWithFirebaseToken()
                                 }
                                 .addOnFailureListener {
