@@ -2,6 +2,7 @@ package com.jalmelia.app.ui.utilities
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.jalmelia.app.R
@@ -20,7 +21,7 @@ object AppsFlyerUtils {
             Intent.EXTRA_SUBJECT, context.resources.getString(R.string.share_default_text)
         )
         shareIntent.type = "text/plain"
-        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
+        imageUri?.let { shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(it)) }
         context.startActivity(
             Intent.createChooser(
                 shareIntent,
