@@ -41,6 +41,11 @@ class JalmeLiaFrameLayout : FrameLayout {
 
     fun setCornerRadius(radius: Int) {
         mCornerRadius = radius.toFloat()
+        mPath?.let { path ->
+            path.reset()
+            path.addRoundRect(RectF(0.0f, 0.0f, width.toFloat(), height.toFloat()), mCornerRadius, mCornerRadius, Path.Direction.CW)
+            path.close()
+        }
         invalidate()
     }
 }
