@@ -28,13 +28,13 @@ object ReminderUtils {
         return if (currentHour in 1..18 || currentHour == 24) {
             20
         } else {
-            currentHour + 1
+            (currentHour + 1) % 24
         }
     }
 
     /**
      * Pairs with getDefaultHour. Inside the same window this gives 0; otherwise the current minute
-     * plus one, e.g. 21:15 gives 22:16.
+     * plus one, wrapping 60 to 0, e.g. 21:15 gives 22:16.
      */
     fun getDefaultMinute() : Int {
         val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
@@ -43,7 +43,7 @@ object ReminderUtils {
         return if (currentHour in 1..18 || currentHour == 24) {
             0
         } else {
-            currentMinutes + 1
+            (currentMinutes + 1) % 60
         }
     }
 
@@ -106,7 +106,7 @@ object ReminderUtils {
         }
         var formattedResult: Long? = null
         try {
-            val originalFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd h:mm a", Locale.getDefault())
+            val originalFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd h:mm a", Locale.ENGLISH)
             val result: Date? = originalFormat.parse("$year-$month-$day $_hour:$minute $mode")
             formattedResult = result?.time
         } catch (e: ParseException) {
