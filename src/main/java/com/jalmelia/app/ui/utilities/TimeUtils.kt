@@ -34,7 +34,7 @@ object TimeUtils {
         try {
             longDate =
                 SimpleDateFormat(
-                    "yyyy-MM-dd'T'HH:mm:SSS",
+                    "yyyy-MM-dd'T'HH:mm:ss",
                     Locale.getDefault()
                 ).parse(dateString.trim())?.time
         } catch (e: ParseException) {
@@ -66,7 +66,7 @@ object TimeUtils {
      * so 30 days and 23 hours ago still counts. Future dates give negative days and also count.
      */
     fun isAssessmentDateInLast30Days(dateString: String): Boolean {
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SSS", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         val assessmentDate = dateFormat.parse(dateString.trim()) ?: return false
 
         val currentDate = Date()
@@ -78,7 +78,7 @@ object TimeUtils {
 
 
     fun getAssesmentXValue(dateString: String): Float {
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SSS", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         val assessmentDate = dateFormat.parse(dateString.trim()) ?: return 0.0F
 
         val currentDate = Date()

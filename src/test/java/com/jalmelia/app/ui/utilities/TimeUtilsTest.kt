@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TimeUtilsTest {
 
-    private fun daysAgo(days: Int) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SSS", Locale.getDefault())
+    private fun daysAgo(days: Int) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         .format(Date(System.currentTimeMillis() - days * 86_400_000L - 60_000L))
 
     @Test
