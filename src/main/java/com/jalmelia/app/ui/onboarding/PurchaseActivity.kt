@@ -107,12 +107,13 @@ class PurchaseActivity : Hilt_PurchaseActivity() {
 
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // TimerTask runs on the Timer's background thread, and views may only be touched
                 // on the main thread.
                 runOnUiThread {
                     // binding is lateinit, so a tick that runs before onCreate assigns it would
-                    // throw without this check.
-                    if (!this@PurchaseActivity::binding.isInitialized) {
+                    // throw without this check. A tick after destroy ends the chain.
+                    if (!this@PurchaseActivity::binding.isInitialized || isDestroyed) {
                         return@runOnUiThread
                     }
                     binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
