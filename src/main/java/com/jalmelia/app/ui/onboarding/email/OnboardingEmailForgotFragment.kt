@@ -54,11 +54,8 @@ class OnboardingEmailForgotFragment : Hilt_OnboardingEmailForgotFragment() {
             activityViewModel.analyticsService.log("ONB_LOGIN_FORGOT_TAPPED")
             sendCode()
         }
-        activityViewModel.forgotResult.observe(viewLifecycleOwner) { error ->
-            error?.let {
-                error.length
-            }
-        }
+        // Success and failure both post the email, so nothing is shown for it here.
+        activityViewModel.forgotResult.observe(viewLifecycleOwner) { }
     }
 
     private fun resetPassword() {

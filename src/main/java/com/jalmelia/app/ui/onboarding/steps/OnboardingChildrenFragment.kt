@@ -69,19 +69,19 @@ class OnboardingChildrenFragment: Hilt_OnboardingChildrenFragment() {
 
         // pos counts every child of the container, including skipped non-ViewGroup ones. It must
         // line up with user.children and with getChildAt in the helpers below.
-        for ((pos, knot) in binding.buttonContainer.children.withIndex()) {
-            if (knot !is ViewGroup) continue
+        for ((pos, row) in binding.buttonContainer.children.withIndex()) {
+            if (row !is ViewGroup) continue
 
-            knot.tag = pos
+            row.tag = pos
             // Only the first seven rows get a label. Later rows get only their image buttons.
             val textview = when(pos){
-                0 -> knot.findViewById<TextView>(R.id.cta_text_1)
-                1 -> knot.findViewById<TextView>(R.id.cta_text_2)
-                2 -> knot.findViewById<TextView>(R.id.cta_text_3)
-                3 -> knot.findViewById<TextView>(R.id.cta_text_4)
-                4 -> knot.findViewById<TextView>(R.id.cta_text_5)
-                5 -> knot.findViewById<TextView>(R.id.cta_text_6)
-                6 -> knot.findViewById<TextView>(R.id.cta_text_7)
+                0 -> row.findViewById<TextView>(R.id.cta_text_1)
+                1 -> row.findViewById<TextView>(R.id.cta_text_2)
+                2 -> row.findViewById<TextView>(R.id.cta_text_3)
+                3 -> row.findViewById<TextView>(R.id.cta_text_4)
+                4 -> row.findViewById<TextView>(R.id.cta_text_5)
+                5 -> row.findViewById<TextView>(R.id.cta_text_6)
+                6 -> row.findViewById<TextView>(R.id.cta_text_7)
                 else -> null
             }
 
@@ -99,7 +99,7 @@ class OnboardingChildrenFragment: Hilt_OnboardingChildrenFragment() {
                 }
             }
 
-            for (button in knot.children){
+            for (button in row.children){
 
                 // Get the button
                 if (button !is ImageView) continue

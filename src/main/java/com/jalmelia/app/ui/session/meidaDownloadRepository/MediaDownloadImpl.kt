@@ -37,12 +37,12 @@ class MediaDownloadImpl : MediaDownload {
 
     override fun getFile(context: Context, fileName : String) : File? {
 
-        val c = getDownloadsFolder(context) ?: return null
+        val folder = getDownloadsFolder(context) ?: return null
 
         // A lookup also creates the folder if it is missing.
-        if (!c.exists()) c.mkdirs()
+        if (!folder.exists()) folder.mkdirs()
 
-        val f = File(c, fileName)
+        val f = File(folder, fileName)
 
         return if(f.exists()) f else null
 
@@ -55,16 +55,16 @@ class MediaDownloadImpl : MediaDownload {
             try {
                 val responseBody = response.body()
                 if (response.isSuccessful && responseBody != null) {
-                    val c = getDownloadsFolder(context)
+                    val folder = getDownloadsFolder(context)
 
-                    if (c == null) {
+                    if (folder == null) {
                         it.onError(Exception("Can't find Downloads Folder"))
                         return@create
                     }
 
-                    if (!c.exists()) c.mkdirs()
+                    if (!folder.exists()) folder.mkdirs()
 
-                    val f = File(c, fileName)
+                    val f = File(folder, fileName)
 
                     // The sink below truncates an existing file, so a repeated save replaces its
                     // old content.
@@ -94,11 +94,11 @@ class MediaDownloadImpl : MediaDownload {
     }
 
     override fun checkIfFileExists(fileName: String, context: Context): Boolean {
-        val c = getDownloadsFolder(context) ?: return false
+        val folder = getDownloadsFolder(context) ?: return false
 
-        if (!c.exists()) c.mkdirs()
+        if (!folder.exists()) folder.mkdirs()
 
-        val f = File(c, fileName)
+        val f = File(folder, fileName)
 
         return f.exists()
     }
@@ -107,9 +107,9 @@ class MediaDownloadImpl : MediaDownload {
         try {
             // Strip the scheme and some special characters, then take the last path segment
             val responseUrl: String = url.replace("http", "").replace("https", "").replace("https://", "").replace("http://", "").replace("'", "").replace(":", "").replace("&", "").trim()
-            val variable: Array<String> = responseUrl.split("/").toTypedArray()
+            val pathSegments: Array<String> = responseUrl.split("/").toTypedArray()
             val fileName =
-                if (variable.isNotEmpty()) variable[variable.size - 1]
+                if (pathSegments.isNotEmpty()) pathSegments[pathSegments.size - 1]
                 else ""
             return fileName
         } catch (e: java.lang.Exception) {
@@ -160,11 +160,11 @@ class MediaDownloadImpl : MediaDownload {
 
     override fun getAllDownloadedFiles(context: Context):  ArrayList<String> {
         val list : ArrayList<String> = arrayListOf()
-        val c = getDownloadsFolder(context)
-        if (c != null && c.exists())
+        val folder = getDownloadsFolder(context)
+        if (folder != null && folder.exists())
             // list() returns null if the path is not a readable directory. The list holds bare
             // names of every file in the folder.
-            c.list()?.let { list.addAll(it) }
+            folder.list()?.let { list.addAll(it) }
 
 
         for (s in list) {
