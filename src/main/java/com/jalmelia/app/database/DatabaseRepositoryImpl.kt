@@ -511,7 +511,6 @@ class DatabaseRepositoryImpl @Inject constructor(
                 val configuration = configuration
                 configuration.loggedInUserId = user._id
 
-                val userAgeRanges = user.children.map { it.ageRange }
                 val allAgeRanges = ageRanges
                 // Gives the user one Children entry per known age range. Ranges not yet present
                 // are added with count 0, and existing entries are relinked to the stored range
@@ -674,7 +673,7 @@ class DatabaseRepositoryImpl @Inject constructor(
             val newSessions = ArrayList<Session>()
             // Duplicates are dropped while keeping first-occurrence order, so [A, B, A] becomes
             // [A, B]. The records list is then replaced.
-            var c = sessions.map {
+            sessions.forEach {
                 if (!newSessions.contains(it)) {
                     newSessions.add(it)
                 }

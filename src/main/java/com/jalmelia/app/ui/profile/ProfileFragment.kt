@@ -549,7 +549,6 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
             this.setTouchEnabled(false)
             this.setPinchZoom(false)
             this.isDoubleTapToZoomEnabled = false
-            var axisLeftMinimum = this.axisLeft.mAxisMinimum
             val adjustMinY = -1f
             // The left axis is pinned to -1..9, so a score of 0 sits one unit above the bottom
             // edge. Scores outside that range fall outside the drawn area.

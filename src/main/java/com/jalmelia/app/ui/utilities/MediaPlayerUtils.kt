@@ -26,7 +26,6 @@ object MediaPlayerUtils {
         var secondsString = ""
 
         // Convert total duration into time
-        val hours = (milliseconds / (1000 * 60 * 60)).toInt()
         val minutes = (milliseconds % (1000 * 60 * 60)).toInt() / (1000 * 60)
         val seconds = (milliseconds % (1000 * 60 * 60) % (1000 * 60) / 1000).toInt()
 

@@ -63,6 +63,5 @@ class EmotionViewHolder(parent: ViewGroup, listener: InteractionListener?) :
             .setBackgroundColor(itemView.context.resources.getSafeColor(
                 colorId, itemView.context.theme))
 
-        itemView.backgroundTintList
     }
 }
