@@ -44,13 +44,13 @@ class SessionViewHolder(parent: ViewGroup,
             verticalBinding?.clickArea?.setOnClickListener {
                 // The fields are checked in a fixed order, so a non-null session wins over any
                 // article or saved mamanote on this holder.
-                val any = (session ?: article ?: savedMamanote) as? JalmeLiaRecyclerObject
-                any?.let { listener?.onClick(it) } ?: kotlin.run { return@setOnClickListener }
+                val item = session ?: article ?: savedMamanote
+                item?.let { listener?.onClick(it) } ?: kotlin.run { return@setOnClickListener }
             }
         } else {
             horizontalBinding?.clickArea?.setOnClickListener {
-                val any = (session ?: article ?: savedMamanote) as? JalmeLiaRecyclerObject
-                any?.let { listener?.onClick(it) } ?: kotlin.run { return@setOnClickListener }
+                val item = session ?: article ?: savedMamanote
+                item?.let { listener?.onClick(it) } ?: kotlin.run { return@setOnClickListener }
             }
         }
     }

@@ -45,23 +45,23 @@ class HomeRecyclerViewAdapter(
         // Any other type, including RECOMMENDED_SESSIONS, gets a ProgramViewHolder. The
         // recommended row is bound as a Program.
         return if (viewType == Constants.RecyclerViewType.CURRENT_SESSION.value)
-            CurrentSessionViewHolder(parent, listener) as JalmeLiaViewHolder<JalmeLiaRecyclerObject>
+            CurrentSessionViewHolder(parent, listener)
         else if (viewType == Constants.RecyclerViewType.BANNER.value)
-            BannerViewHolder(parent, listener) as JalmeLiaViewHolder<JalmeLiaRecyclerObject>
+            BannerViewHolder(parent, listener)
         else if (viewType == Constants.RecyclerViewType.PROGRAM.value)
-            ProgramViewHolder(parent, listener, seeAllListener) as JalmeLiaViewHolder<JalmeLiaRecyclerObject>
+            ProgramViewHolder(parent, listener, seeAllListener)
         else if (viewType == Constants.RecyclerViewType.HOME_HEADER.value)
             HomeHeaderViewHolder(
                 parent,
                 listener,
                 infoListener,
                 submitAssessmentClickedListener
-            ) as JalmeLiaViewHolder<JalmeLiaRecyclerObject>
+            )
         else ProgramViewHolder(
             parent,
             listener,
             seeAllListener
-        ) as JalmeLiaViewHolder<JalmeLiaRecyclerObject>
+        )
     }
 
     /**
@@ -161,7 +161,7 @@ class HomeRecyclerViewAdapter(
 
 
             holder.bindView(
-                currentSession as JalmeLiaRecyclerObject?,
+                currentSession,
                 isFirstSession = false,
                 isMindpowerMinute = true,
                 isCompleted = if(completedCount>0)true else false,

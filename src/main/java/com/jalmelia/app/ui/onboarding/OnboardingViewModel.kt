@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.client.Callback
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
-import com.amplifyframework.auth.cognito.AWSCognitoUserPoolTokens
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
 import com.google.firebase.auth.AuthCredential
@@ -193,7 +192,7 @@ class OnboardingViewModel @Inject constructor(
                         // The flag is set before the token is stored, so a FAILURE that arrives
                         // during the login is ignored.
                         foundSucccess = true
-                        (cognitoAuthSession.userPoolTokens.value as AWSCognitoUserPoolTokens?)?.accessToken?.let { accessToken ->
+                        cognitoAuthSession.userPoolTokens.value?.accessToken?.let { accessToken ->
                             databaseRepository.login(accessToken, null)
                             fetchLoggedInUser()
                         }

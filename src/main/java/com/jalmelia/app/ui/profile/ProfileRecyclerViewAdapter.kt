@@ -36,9 +36,9 @@ class ProfileRecyclerViewAdapter(
     ): JalmeLiaViewHolder<JalmeLiaRecyclerObject> {
         // there are only two types of view , so just use the else case
         return if (viewType == 0) {
-            CurrentSessionViewHolder(parent, listener) as JalmeLiaViewHolder<JalmeLiaRecyclerObject>
+            CurrentSessionViewHolder(parent, listener)
         } else {
-            ProgramViewHolder(parent, listener, seeAllListener) as JalmeLiaViewHolder<JalmeLiaRecyclerObject>
+            ProgramViewHolder(parent, listener, seeAllListener)
         }
     }
 
@@ -53,7 +53,7 @@ class ProfileRecyclerViewAdapter(
                 val viewHolder = holder as? CurrentSessionViewHolder ?: return
                 // currentSession may be null here; it is passed through as a nullable
                 // JalmeLiaRecyclerObject.
-                viewHolder.bindView(currentSession as JalmeLiaRecyclerObject?, firstSession,false,false,0)
+                viewHolder.bindView(currentSession, firstSession,false,false,0)
             }
             1 -> {
                 // fullSessions and sessions both point at the same favorites list; the title comes
