@@ -25,6 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.jalmelia.app.R
 import com.jalmelia.app.ui.MainActivity
+import com.jalmelia.app.ui.utilities.Constants
 import com.jalmelia.app.ui.utilities.Logger
 import com.jalmelia.app.ui.utilities.PreferenceManager
 import com.jalmelia.app.ui.utilities.isAboveAndroidS
@@ -385,9 +386,9 @@ class ArticleMediaPlayerForegroundService : Hilt_ArticleMediaPlayerForegroundSer
             .setSmallIcon(R.drawable.app_notification_icon)
             .setContent(notificationView).setContentIntent(pendingIntent)
             .build()
-        // Id 23 must match the notify calls in pauseMedia and resumeMedia so they update this
+        // The id must match the notify calls in pauseMedia and resumeMedia so they update this
         // notification.
-        startForeground(23, notification)
+        startForeground(Constants.ARTICLE_PLAYER_NOTIFICATION_ID, notification)
     }
 
     private fun handleActions(action: String, code: Int): PendingIntent {
@@ -423,7 +424,7 @@ class ArticleMediaPlayerForegroundService : Hilt_ArticleMediaPlayerForegroundSer
         mediaPlayerResumePosition = mediaPlayer?.currentPosition ?: 0
         notificationView?.setImageViewResource(R.id.playPause, R.drawable.exo_icon_play)
         // Re-posts the same notification so the changed RemoteViews icon shows.
-        notificationManager.notify(23, notification)
+        notificationManager.notify(Constants.ARTICLE_PLAYER_NOTIFICATION_ID, notification)
         sendBroadCastForUi("ARTICLE_PLAYER_MEDIA_PAUSED")
     }
 
@@ -435,7 +436,7 @@ class ArticleMediaPlayerForegroundService : Hilt_ArticleMediaPlayerForegroundSer
         }
         mediaPlayer?.start()
         notificationView?.setImageViewResource(R.id.playPause, R.drawable.exo_icon_pause)
-        notificationManager.notify(23, notification)
+        notificationManager.notify(Constants.ARTICLE_PLAYER_NOTIFICATION_ID, notification)
         sendBroadCastForUi("ARTICLE_PLAYER_MEDIA_RESUMED")
     }
 
