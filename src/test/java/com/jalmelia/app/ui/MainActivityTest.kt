@@ -169,7 +169,7 @@ class MainActivityTest {
         assertEquals(View.GONE, main.findViewById<View>(R.id.progress).visibility)
     }
 
-    /** S2: an attribution (content type and id, or a link) is saved, opened once by the main screen, then cleared. */
+    /** An attribution (content type and id, or a link) is saved, opened once by the main screen, then cleared. */
     @Test
     fun savedDeepLinkOpensItsContentOnce() {
         host.freshUser()

@@ -49,7 +49,7 @@ class OnboardingActivityTest {
     private fun press(row: Int, tag: String = "1") =
         (host.view(R.id.button_container) as ViewGroup).getChildAt(row).findViewWithTag<View>(tag).performClick()
 
-    /** O1-O12, O15, O16: a new mother from the first launch through every step to her account. */
+    /** A new mother from the first launch through every step to her account. */
     @Test
     fun newMotherGoesThroughEveryStepAndSignsUpWithEmail() {
         host.launchSignedOut()
@@ -138,7 +138,7 @@ class OnboardingActivityTest {
     }
 
     /**
-     * O14: Google and Facebook sign-in start their SDKs' screens; here neither SDK can sign in (no
+     * Google and Facebook sign-in start their SDKs' screens; here neither SDK can sign in (no
      * Play services, placeholder Facebook app), and their cancelled answers leave the carousel quiet.
      */
     @Test

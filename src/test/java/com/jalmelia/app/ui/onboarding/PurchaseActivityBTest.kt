@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P1-P3: the paywall the splash opens for a signed-in user without a subscription, and its restore path. */
+/** The paywall the splash opens for a signed-in user without a subscription, and its restore path. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseActivityBTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-/** T1-T9: the settings the profile's gear opens, for a signed-in user behind the billing gate. */
+/** The settings the profile's gear opens, for a signed-in user behind the billing gate. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ class SplashActivityTest {
         host.waitForMain { db.emotions.isEmpty() && db.ageRanges.isEmpty() }
     }
 
-    /** S1: nobody signed in; emotions and age ranges are fetched, then the intro carousel shows; CleverTap's channel exists. */
+    /** Nobody signed in; emotions and age ranges are fetched, then the intro carousel shows; CleverTap's channel exists. */
     @Test
     fun launchWithNobodySignedInPreloadsContentAndOpensOnboarding() {
         host.launch()
@@ -46,7 +46,7 @@ class SplashActivityTest {
     }
 
     /**
-     * S1 offline: content cached by an earlier start still opens onboarding, whose children step
+     * Offline: content cached by an earlier start still opens onboarding, whose children step
      * offers every cached age range; with nothing cached the splash stays and shows the error.
      */
     @Test

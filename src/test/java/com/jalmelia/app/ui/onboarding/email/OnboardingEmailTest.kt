@@ -41,7 +41,7 @@ class OnboardingEmailTest {
         else -> (v as TextView).error
     }
 
-    /** O12 log-in and S1's signed-in route: Firebase, GET v1/me, splash, then the subscription gate. */
+    /** Log-in and the splash's signed-in route: Firebase, GET v1/me, splash, then the subscription gate. */
     @Test
     fun existingAccountLogsInWithEmailAndReturnsThroughTheSplash() {
         val email = "back${System.nanoTime()}@example.org"
@@ -59,7 +59,7 @@ class OnboardingEmailTest {
         assertNull(host.databaseRepository.loggedInUser)
     }
 
-    /** O12 checks: empty and malformed email, short password, wrong password. */
+    /** Log-in checks: empty and malformed email, short password, wrong password. */
     @Test
     fun logInChecksEachInputAndReportsAWrongPassword() {
         val email = "wrong${System.nanoTime()}@example.org"
@@ -77,7 +77,7 @@ class OnboardingEmailTest {
         assertTrue(host.step() is OnboardingEmailFragment)
     }
 
-    /** O13: malformed email refused; POST v1/forgotPassword; "check email" dialog back to log in. */
+    /** Malformed email refused; POST v1/forgotPassword; "check email" dialog back to log in. */
     @Test
     fun forgotPasswordChecksTheEmailAndConfirmsTheResetMail() {
         openLogIn()

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** P4: employer access, opened from the paywall's "Access through my employer". */
+/** Employer access, opened from the paywall's "Access through my employer". */
 @RunWith(RobolectricTestRunner::class)
 class EmployerAccessActivityTest {
 
