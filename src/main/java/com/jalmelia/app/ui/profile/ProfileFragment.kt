@@ -510,10 +510,10 @@ class ProfileFragment : Hilt_ProfileFragment(), InteractionListener {
             dataSet.setDrawCircles(true);
         }
 
-        val dataSetList2 = ArrayList<ILineDataSet>()
-        dataSetList2.add(dataSet)
+        val dataSets = ArrayList<ILineDataSet>()
+        dataSets.add(dataSet)
 
-        val data = LineData(dataSetList2)
+        val data = LineData(dataSets)
 
         val xAxis = binding.chartView.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM

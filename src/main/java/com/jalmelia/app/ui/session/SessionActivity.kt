@@ -239,9 +239,9 @@ class SessionActivity : Hilt_SessionActivity() {
         if (viewModel.shouldRequestReview()) {
             val reviewManager = ReviewManagerFactory.create(this)
             val request = reviewManager.requestReviewFlow()
-            request.addOnCompleteListener { request1 ->
-                if (request1.isSuccessful) {
-                    val reviewInfo: ReviewInfo = request1.result
+            request.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val reviewInfo: ReviewInfo = task.result
                     val flow = reviewManager.launchReviewFlow(this, reviewInfo)
                     flow.addOnCompleteListener { _ ->
 
