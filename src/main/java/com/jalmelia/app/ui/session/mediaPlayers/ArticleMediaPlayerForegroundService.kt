@@ -408,9 +408,6 @@ class ArticleMediaPlayerForegroundService : Hilt_ArticleMediaPlayerForegroundSer
         val channelName = "Jalmelia Audio Service (Article)"
         val chan = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
         chan.lightColor = Color.BLUE
-        // This setter repeats the IMPORTANCE_HIGH passed to the constructor before the channel
-        // is created.
-        chan.importance = NotificationManager.IMPORTANCE_HIGH
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val service = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         service.createNotificationChannel(chan)
