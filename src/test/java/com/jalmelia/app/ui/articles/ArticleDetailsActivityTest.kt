@@ -59,7 +59,8 @@ class ArticleDetailsActivityTest {
         val service = Robolectric.buildService(ArticleMediaPlayerForegroundService::class.java, shadowOf(app).nextStartedService)
             .create().startCommand(0, 1).get()
         host.waitFor { shown(R.id.pauseBtn) && !shown(R.id.playBtn) }
-        assertEquals("10:00", label(R.id.full_time_label))
+        // The length shows with the first update that has a position, which may come after the pause button.
+        host.waitFor { label(R.id.full_time_label) == "10:00" }
         val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("android_music_service_article")
         assertNotEquals(NotificationManager.IMPORTANCE_NONE, channel.importance)
 
