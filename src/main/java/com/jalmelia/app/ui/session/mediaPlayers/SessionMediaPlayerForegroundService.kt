@@ -69,6 +69,12 @@ class SessionMediaPlayerForegroundService : Hilt_SessionMediaPlayerForegroundSer
     private val handler = Handler(Looper.getMainLooper())
     private val muteBackground = Runnable { backgroundPlayer?.setVolume(0f, 0f) }
 
+    /** The background goes silent the mute time after the ending starts, less what of it has played. */
+    private fun scheduleBackgroundMute(playedOfEndingMs: Long) {
+        val muteTime = PreferenceManager.getInstance(this)?.getFloat(Constants.SESSION_PLAYER_MEDIA_BACKGROUND_MUTE_TIME) ?: 1f
+        handler.postDelayed(muteBackground, ((muteTime * 1000).toLong() - playedOfEndingMs).coerceAtLeast(0L))
+    }
+
     private val pauseReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             if (isPlaying()) pauseMedia()
@@ -129,8 +135,7 @@ class SessionMediaPlayerForegroundService : Hilt_SessionMediaPlayerForegroundSer
         beginningPlayer?.setOnCompletionListener {
             playingEnding = true
             endingPlayer?.start()
-            val muteTime = PreferenceManager.getInstance(this)?.getFloat(Constants.SESSION_PLAYER_MEDIA_BACKGROUND_MUTE_TIME) ?: 1f
-            handler.postDelayed(muteBackground, (muteTime * 1000).toLong())
+            scheduleBackgroundMute(0L)
         }
         endingPlayer?.setOnCompletionListener { completeSession() }
         listOf(beginningPlayer, endingPlayer, backgroundPlayer).forEach { it?.prepareAsync() }
@@ -191,8 +196,7 @@ class SessionMediaPlayerForegroundService : Hilt_SessionMediaPlayerForegroundSer
         if (playingEnding) {
             endingPlayer?.seekTo((position - beginningLength).toInt())
             handler.removeCallbacks(muteBackground)
-            val muteTime = PreferenceManager.getInstance(this)?.getFloat(Constants.SESSION_PLAYER_MEDIA_BACKGROUND_MUTE_TIME) ?: 1f
-            handler.postDelayed(muteBackground, ((muteTime * 1000).toLong() - (position - beginningLength)).coerceAtLeast(0L))
+            scheduleBackgroundMute(position - beginningLength)
         } else {
             endingPlayer?.seekTo(0)
             beginningPlayer?.seekTo(position.toInt())
