@@ -32,8 +32,12 @@ class JalmeLiaFrameLayout : FrameLayout {
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        mPath = roundedPath(w, h)
+    }
+
+    private fun roundedPath(w: Int, h: Int): Path {
         val rect = RectF(0.0f, 0.0f, w.toFloat(), h.toFloat())
-        mPath = Path().also { path ->
+        return Path().also { path ->
             path.addRoundRect(rect, mCornerRadius, mCornerRadius, Path.Direction.CW)
             path.close()
         }
@@ -41,11 +45,8 @@ class JalmeLiaFrameLayout : FrameLayout {
 
     fun setCornerRadius(radius: Int) {
         mCornerRadius = radius.toFloat()
-        mPath?.let { path ->
-            path.reset()
-            path.addRoundRect(RectF(0.0f, 0.0f, width.toFloat(), height.toFloat()), mCornerRadius, mCornerRadius, Path.Direction.CW)
-            path.close()
-        }
+        // Once laid out, the clip is rebuilt with the new radius.
+        if (mPath != null) mPath = roundedPath(width, height)
         invalidate()
     }
 }
