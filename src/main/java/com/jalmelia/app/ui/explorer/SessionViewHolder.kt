@@ -42,8 +42,7 @@ class SessionViewHolder(parent: ViewGroup,
         // Clicks report whichever item was bound last: session, then article, then saved mamanote
         if (vertical) {
             verticalBinding?.clickArea?.setOnClickListener {
-                // The fields are checked in a fixed order, so a non-null session wins over any
-                // article or saved mamanote on this holder.
+                // Each bind clears the other two fields, so the click reports the item shown.
                 val item = session ?: article ?: savedMamanote
                 item?.let { listener?.onClick(it) } ?: kotlin.run { return@setOnClickListener }
             }

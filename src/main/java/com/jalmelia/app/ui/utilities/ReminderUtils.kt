@@ -19,8 +19,8 @@ import java.util.TimeZone
 object ReminderUtils {
 
     /**
-     * From 01:00 to 18:59 this gives 20. Otherwise it gives the next hour, e.g. 21 gives 22 and 0
-     * gives 1.
+     * From 01:00 to 18:59 this gives 20. Otherwise it gives the next hour, e.g. 21 gives 22, 23
+     * gives 0 and 0 gives 1.
      */
     fun getDefaultHour() : Int {
         val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
