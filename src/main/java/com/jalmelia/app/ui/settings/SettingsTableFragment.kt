@@ -183,7 +183,7 @@ class SettingsTableFragment : Hilt_SettingsTableFragment() {
                 override fun onError(error: JSONObject?) {
                     activityViewModel.isLoading.postValue(false)
                     activity.runOnUiThread {
-                        Toast.makeText(activity, error?.toString(), Toast.LENGTH_LONG).show()
+                        Toast.makeText(activity, "Sorry, something went wrong", Toast.LENGTH_LONG).show()
                     }
                 }
             }
