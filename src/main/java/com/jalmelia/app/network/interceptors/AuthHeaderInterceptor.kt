@@ -1,6 +1,7 @@
 package com.jalmelia.app.network.interceptors
 
 import android.util.Log
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.jalmelia.app.analytics.AnalyticsService
@@ -15,7 +16,7 @@ class AuthHeaderInterceptor @Inject constructor(
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        var token = "eyJzdWIiOiIzOTIyYTJjZi04NzNjLTRiOWYtYTRlZC1iZTU4MGU3YjM4NGIiLCJldmVudF"
+        var token = ""
         val originalRequest = chain.request()
 
         // The marker header is read before the builder strips it, so it only picks the auth scheme
@@ -23,10 +24,9 @@ class AuthHeaderInterceptor @Inject constructor(
         val containsIsAwsAuthorizationHeader = "true" == originalRequest.headers()["isAwsAuthorization"]
 
         try {
-            // getIdToken(false) uses the cached token without forcing a refresh. Reading result
-            // throws if the task is not yet complete; any exception leaves the earlier token value
-            // in place.
-            token = Firebase.auth.currentUser?.getIdToken(false)?.result?.token ?: token
+            // getIdToken(false) uses the cached token without forcing a refresh. The interceptor runs
+            // off the main thread, so it waits for the task; any exception leaves the token empty.
+            token = Firebase.auth.currentUser?.getIdToken(false)?.let { Tasks.await(it) }?.token ?: token
         } catch (e: Exception) {
             Log.e("Token Exception", e.message ?: "unknown")
         }
@@ -43,9 +43,7 @@ class AuthHeaderInterceptor @Inject constructor(
             builder.addHeader("Authorization", token)
             builder.addHeader("token_type", "firebase")
         } else if (containsIsAwsAuthorizationHeader) {
-            val awsAccessToken = databaseRepository.accessToken ?:
-            "eyJraWQiOiJvYnpFcGJoTExyWW1yQVFXSlIrZGNKVDE3VzFRaUhsc3QySnh3OVNkWW9vPSIsImFsZyI6IlJTMjU2In0.eyJzdWIiOiIzOTIyYTJjZi04NzNjLTRiOWYtYTRlZC1iZTU4MGU3YjM4NGIiLCJldmVudF9pZCI6IjAwOTE2YWFhLTJlNzItMTFlOS1iYjhmLTJmN2Y2NDgwYjAwOCIsInRva2VuX3VzZSI6ImFjY2VzcyIsInNjb3BlIjoiYXdzLmNvZ25pdG8uc2lnbmluLnVzZXIuYWRtaW4iLCJhdXRoX3RpbWUiOjE1NDk5NDAyNzgsImlzcyI6Imh0dHBzOlwvXC9jb2duaXRvLWlkcC51cy1lYXN0LTEuYW1hem9uYXdzLmNvbVwvdXMtZWFzdC0xX0lpa0pDNnVWSiIsImV4cCI6MTU0OTk0Mzg3OCwiaWF0IjoxNTQ5OTQwMjc4LCJqdGkiOiIxNDQ3YjllYi1lMzQzLTQyOTctYTlhZC1hNjdhZTQ3ZDI0ZGIiLCJjbGllbnRfaWQiOiI2YTRiZjRtbmY1cmY0dGdxbjl1bmIwdXRmdSIsInVzZXJuYW1lIjoicGhvbmVfKzE5NDkyNDY3MTAzIn0.S-zAxCenK6ajxB1H8JUQ1owj0zf5jz0kFi-l4Kyb-1rFEqvpD_1uRmNzJVkC1o0ubF7HwAMgqhsvAeYiYgf7zSSvoJWcd7UJy7FEk2cUDiKYNJkkgTJAhJLfdGH33fbO7DZe8zQZAPkhRqi1u5BY8YUmrbTcJlmfhneQcAa7-8owHT8pi15WdrK6mydgtQ-MbJCR4E0otchCLCdrpKmtGc4sLlaIgWr5z0SFrq0Ka1x0Ks_Ex7VDuQ5qawHpymscZ89nJ-yF4Q4mcUrnV7hm-D5pDwO7UAO2L8rmsLgiGqiXG5JBPUTB0cO3WddWxJiR29BZKtzyFjvYCgiKPgG0Ww"
-            builder.addHeader("Authorization", awsAccessToken)
+            databaseRepository.accessToken?.let { builder.addHeader("Authorization", it) }
         }
 
         return chain.proceed(builder.build())
