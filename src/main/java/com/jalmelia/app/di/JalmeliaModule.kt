@@ -135,6 +135,11 @@ object JalmeliaModule {
                     lastVersion++
                 }
 
+                // No schema change is written for 7, so a store at 7 goes on to the step for 8.
+                if (lastVersion == 7) {
+                    lastVersion++
+                }
+
                 if (lastVersion == 8) {
                     val schema = realm.schema
                     schema.get("JalmeLiaConfiguration")
