@@ -224,13 +224,13 @@ val databaseRepository: DatabaseRepository):
   }
 
   override fun getMamanote(id: String, callback: JalmeLiaApiCallback<Mamanote>?): Mamanote? {
-    // A cached current note short-circuits the request and the callback is never invoked, so
-    // callers must use the return value. The id parameter is not used for the lookup.
-    databaseRepository.currentMamanote?.let {
+    // A cached current note with this id short-circuits the request and the callback is never
+    // invoked, so callers must use the return value.
+    databaseRepository.currentMamanote?.takeIf { it._id == id }?.let {
       return it
     }
 
-    contentService.getPendingMamanote()
+    contentService.getMamanote(id)
         .enqueue(success = { note ->
           databaseRepository.setCurentMamanote(note)
           callback?.onSuccess(note)

@@ -31,9 +31,9 @@ class MamanoteViewModel @Inject constructor(
     var saveComplete = ActionLiveData<Unit>()
 
     fun saveMamanote(message: String?, skipUpdate: Boolean) {
+        val mamanoteToUse = mamanote.value ?: return
         analyticsService.log("MAMANOTE_SAVED", properties)
         isLoading.postValue(true)
-        val mamanoteToUse = mamanote.value ?: return
         // Success and error are handled alike: the screen closes unless skipUpdate is set.
         contentRepository.saveMamanote(mamanoteToUse, message, object : JalmeLiaApiCallback<Unit>() {
             override fun onSuccess(responseBody: Unit?) {

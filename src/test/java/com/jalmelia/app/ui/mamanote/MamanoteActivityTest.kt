@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import com.jalmelia.app.JalmeLiaApplication
 import com.jalmelia.app.R
 import com.jalmelia.app.host.AppHost
 import com.jalmelia.app.ui.MainActivity
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -88,5 +90,28 @@ class MamanoteActivityTest {
         assertEquals("Saved notes", host.texts(sheet).first())
         openFrom(sheet, today)
         assertTrue(host.current.intent.getBooleanExtra("SAVED_NOTE", false))
+    }
+
+    @Test
+    fun aLinkedNoteShowsThatNoteAndAMissingOneSavesNothing() {
+        host.freshUser()
+        val app = RuntimeEnvironment.getApplication() as JalmeLiaApplication
+        fun openLink(id: String): Activity {
+            app.appsFlyerConversionListener.onAppOpenAttribution(mapOf("deep_link_value" to "https://jalmelia.example/app/mamanote/$id"))
+            host.waitForMain { host.databaseRepository.configuration.deepLink != null }
+            host.startMain()
+            host.settle(1.0)
+            assertEquals(MamanoteActivity::class.java, host.current.javaClass)
+            return host.current
+        }
+        assertTrue(host.texts(openLink("note-rest-is-productive").window.decorView).contains("Rest is part of caring for your family."))
+        host.current.finish()
+        val gone = openLink("note-gone")
+        gone.findViewById<View>(R.id.cta_button).performClick()
+        gone.findViewById<View>(R.id.no_button).performClick()
+        host.settle(1.0)
+        assertEquals(View.GONE, gone.findViewById<View>(R.id.view_loading).visibility)
+        assertFalse(gone.isFinishing)
+        assertTrue(host.me().savedMamanotes.isEmpty())
     }
 }
