@@ -42,11 +42,11 @@ class OnboardingEmailFragment : Hilt_OnboardingEmailFragment() {
         binding.ctaButtonText.setOnClickListener {
             // signupMode false means login. Name is still read but only the signup call uses it.
             if (!activityViewModel.signupMode) {
-                activityViewModel.analyticsService.log("ONB_SIGNUP_EMAIL_ATTEMPT")
+                activityViewModel.analyticsService.log("ONB_LOGIN_EMAIL_ATTEMPT")
                 val (email, password, name) = validate() ?: return@setOnClickListener
                 activityViewModel.attemptLogin(email, password)
             } else {
-                activityViewModel.analyticsService.log("ONB_LOGIN_EMAIL_ATTEMPT")
+                activityViewModel.analyticsService.log("ONB_SIGNUP_EMAIL_ATTEMPT")
                 val (email, password, name) = validate() ?: return@setOnClickListener
                 activityViewModel.attemptSignup(email, password, name)
             }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingEmailTest {
@@ -75,6 +76,8 @@ class OnboardingEmailTest {
         host.waitFor { error(R.id.password_til) != "Passwords are at least 6 characters" }
         assertEquals("email/password combination not correct please try again or signup", error(R.id.password_til))
         assertTrue(host.step() is OnboardingEmailFragment)
+        val attempts = ShadowLog.getLogsForTag("Event ⚡️").map { it.msg }.filter { it.endsWith("_EMAIL_ATTEMPT") }
+        assertEquals(List(4) { "ONB_LOGIN_EMAIL_ATTEMPT" }, attempts)
     }
 
     /** Malformed email refused; POST v1/forgotPassword; "check email" dialog back to log in. */
