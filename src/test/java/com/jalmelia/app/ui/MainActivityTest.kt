@@ -88,13 +88,18 @@ class MainActivityTest {
         host.freshUser()
         host.userRepository.editEmotions(host.databaseRepository.assesmentEmotions.first { it._id == "emo-stress" })
         host.waitForMain { host.me().recommendedSessions.isNotEmpty() }
-        val main = host.startMain()
+        var main = host.startMain()
         fun sheet() = (main.supportFragmentManager.findFragmentByTag("see_all") as DialogFragment).requireView()
         main.homeList().scrollBy(0, 3000)
         host.settle(1.0)
         main.window.decorView.tap("See all")
         host.settle(1.0)
         host.waitFor { host.texts(sheet()).size > 1 }
+        assertEquals(listOf("Mama Foundations", "Breathing space", "Two-minute reset", "Sleep for two"), host.texts(sheet()))
+        // A rotated screen shows the same course's sessions again.
+        main.recreate()
+        host.settle(1.0)
+        main = host.current as MainActivity
         assertEquals(listOf("Mama Foundations", "Breathing space", "Two-minute reset", "Sleep for two"), host.texts(sheet()))
         assertEquals("ses-two-minute-reset", open(sheet(), "Two-minute reset", SessionActivity::class.java))
         (main.supportFragmentManager.findFragmentByTag("see_all") as DialogFragment).dismiss()

@@ -108,9 +108,9 @@ class SeeAllBottomSheetFragment : Hilt_SeeAllBottomSheetFragment(), InteractionL
         if (activityViewModel.seeAllCourse?.realm != null) {
             activityViewModel.seeAllCourse?.removeAllChangeListeners()
         }
-        activityViewModel.seeAllCourse = null
         // A closed sheet has served its request, so a recreated activity does not show it again.
         if (activity?.isChangingConfigurations != true) {
+            activityViewModel.seeAllCourse = null
             activityViewModel.message.value = null
             activityViewModel.seeAllSavedMamaNotes.value = null
         }
